@@ -1,0 +1,99 @@
+package com.to.ad.installopen;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.qq.e.ads.dfa.GDTAppDialogClickListener;
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.to.base.common.LogUtil;
+import com.to.base.common.SpUtil;
+import com.to.tosdk.SdkPage;
+
+import java.util.Calendar;
+
+/**
+ * Transparent launch point for the third-party open-or-install dialog. It reports the show result
+ * and any button click through a single static callback.
+ */
+public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements SdkPage {
+    /**
+     * Only one caller is tracked at a time. A second scheduleOpenGuide before the activity runs
+     * replaces the first callback, and the first caller never hears back.
+     */
+    private static InstallOpenCallback guideCallback;
+
+    public static void scheduleOpenGuide(Context context, InstallOpenCallback valueCallback) {
+        guideCallback = valueCallback;
+        Intent intent = new Intent(context, ToAdInstallOpenGuideActivity.class);
+        // FLAG_ONE_SHOT lets the pending intent fire only once.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        // The trigger time is the current moment, so the alarm fires right away. Type 0 is
+        // RTC_WAKEUP.
+        long timeInMillis = Calendar.getInstance().getTimeInMillis();
+        // setExact exists from API 19. On older releases set() is used, which may be delayed.
+        if (Build.VERSION.SDK_INT >= 19) {
+            alarmManager.setExact(0, timeInMillis, activity);
+        } else {
+            alarmManager.set(0, timeInMillis, activity);
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        int i = 2;
+        int showOpenOrInstallAppDialog;
+        try {
+            showOpenOrInstallAppDialog = GDTAdSdk.getGDTAdManger().showOpenOrInstallAppDialog(new GDTAppDialogClickListener() {
+                @Override
+                public void onButtonClick(int i) {
+                    if (ToAdInstallOpenGuideActivity.guideCallback != null) {
+                        int i2 = 0;
+                        // Maps button codes so that 2 stays 2, 1 stays 1, and anything else
+                        // becomes 0.
+                        if (i == 2) {
+                            i2 = 2;
+                        } else if (i == 1) {
+                            i2 = 1;
+                        }
+                        ToAdInstallOpenGuideActivity.guideCallback.onDialogButtonClick(i2);
+                    }
+                }
+            });
+        } catch (NoClassDefFoundError e) {
+            LogUtil.error("ToAdInstallOpenController", "catch", e);
+            showOpenOrInstallAppDialog = 0;
+        }
+        LogUtil.debug("ToAdInstallOpenController", "gdtShowResult", showOpenOrInstallAppDialog);
+        // Result mapping: 2 gives 2, 1 gives 1, and anything else gives 0.
+        if (showOpenOrInstallAppDialog != 2) {
+            if (showOpenOrInstallAppDialog == 1) {
+                i = 1;
+            } else {
+                i = 0;
+            }
+        }
+        // Any nonzero result counts as a display. It records the time and adds 1 to the persisted
+        // show counter.
+        if (i != 0) {
+            InstallOpenState.lastDialogShowTime = System.currentTimeMillis();
+            SpUtil.putInt("sp_key_ad_installopen_dialog_show_times", SpUtil.getInt("sp_key_ad_installopen_dialog_show_times", 0) + 1);
+        }
+        InstallOpenCallback installOpenCallback = guideCallback;
+        if (installOpenCallback != null) {
+            installOpenCallback.onShowResult(i);
+        }
+        finish();
+        // Cleared only after onShowResult has been delivered, so later button clicks on the dialog
+        // are no longer reported.
+        guideCallback = null;
+    }
+}
