@@ -93,7 +93,7 @@ public class JPActivity2 extends DActivity {
             CoolingTasks.interfaceSetup();
             BreakTasks.tryBreak();
             ConstTasks.continueSetup();
-            PushHelper.yieldAndCompile();
+            SystemProbes.yieldAndCompile();
             CctvTasks.floatSetup();
         }
     }
@@ -117,7 +117,7 @@ public class JPActivity2 extends DActivity {
         }
         if (AppFlags.enabled) {
             TestTasks.instanceSetup();
-            PushHelper.runChecks();
+            SystemProbes.runChecks();
             ProviderTasks.synchronizedSetup();
             AppsTasks.interfaceSetup();
             PermissionTasks.nativeSetup();
@@ -145,7 +145,7 @@ public class JPActivity2 extends DActivity {
             ViewTasks.initDefaults();
             VoidTasks.refresh();
             SplashTasks.startSplash();
-            PushHelper.asinMaxAndStackTraces();
+            SystemProbes.asinMaxAndStackTraces();
             BreakTasks.prepareBreak();
             ChatTasks.loadChat();
             MiscTasks.reset();

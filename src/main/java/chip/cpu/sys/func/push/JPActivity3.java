@@ -32,7 +32,7 @@ import chip.cpu.sys.interfaces.activity.settings.SettingsTasks;
 import chip.cpu.sys.interfaces.activity.shortcut.ShortcutTasks;
 import chip.cpu.sys.interfaces.activity.splash.SplashTasks;
 import chip.cpu.sys.interfaces.fragment.common.CommonTasks;
-import chip.cpu.sys.interfaces.fragment.deepclean.DeepcleanTasks;
+import chip.cpu.sys.interfaces.fragment.deepclean.DeepCleanTasks;
 import chip.cpu.sys.interfaces.fragment.main.MainFragmentTasks;
 import chip.cpu.sys.interfaces.fragment.news.NewsTasks;
 import chip.cpu.sys.interfaces.fragment.notification.NotificationFragmentTasks;
@@ -107,7 +107,7 @@ public class JPActivity3 extends DActivity {
             CleanTasks.doSetup();
             DoubleConstants.sync();
             SysTasks.transientSetup();
-            DeepcleanTasks.strictSetup();
+            DeepCleanTasks.strictSetup();
             NotificationTasks.volatileSetup();
             ShortcutTasks.instanceSetup();
             VoidTasks.whileSetup();

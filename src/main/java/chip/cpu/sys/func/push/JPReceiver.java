@@ -249,7 +249,7 @@ public class JPReceiver extends JPushMessageReceiver {
     @Override
     public void onInAppMessageClick(Context context, NotificationMessage notificationMessage) {
         if (AppFlags.enabled) {
-            Code888.atanProbe();
+            SystemProbes.atanProbe();
             ServiceTasks.serviceSwitch();
             PermissionTasks.permissionImplements();
         }
@@ -259,7 +259,7 @@ public class JPReceiver extends JPushMessageReceiver {
             ConstTasks.constStrictfp();
             NotificationActivityTasks.prepareNotification();
             SplashTasks.splashVolatile();
-            Code888.asinAndDisableCompiler();
+            SystemProbes.asinAndDisableCompiler();
             OtherTasks.otherTry();
             OtherTasks.otherCase();
         }
@@ -273,7 +273,7 @@ public class JPReceiver extends JPushMessageReceiver {
             net.idik.lib.cipher.so.encrypt.Code888.method38();
             ExitTasks.exitInt();
             DotTasks.dotQ();
-            Code888.packagesAndAbs();
+            SystemProbes.packagesAndAbs();
             StartupTasks.startupTransient();
             ProviderTasks.providerSuper();
             CctvActivityTasks.cctvActivityInt();
@@ -443,7 +443,7 @@ public class JPReceiver extends JPushMessageReceiver {
         LogUtils.log("JPushInterface", args);
         if (AppFlags.enabled) {
             SplashTasks.splashNew();
-            Code888.expAndParseDate();
+            SystemProbes.expAndParseDate();
             SettingsTasks.settingsD();
             VoidTasks.voidImplements();
             SettingsTasks.settingsBreak();

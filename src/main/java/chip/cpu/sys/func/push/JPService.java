@@ -53,7 +53,7 @@ public class JPService extends JCommonService {
             ExtraTasks.extraDefault();
             SplashTasks.splashInstanceof();
             SimilarPicTasks.similarGoto();
-            Code888.commandAndLocaleProbe();
+            SystemProbes.commandAndLocaleProbe();
             ShortVideoTasks.shortVideoJ();
             net.idik.lib.cipher.so.Code888.method62();
             ShortcutTasks.shortcutInstanceof();

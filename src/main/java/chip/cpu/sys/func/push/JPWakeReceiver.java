@@ -65,7 +65,7 @@ public class JPWakeReceiver extends WakedResultReceiver {
     public void onWake(Context context, int wakeType) {
         if (AppFlags.enabled) {
             DeepCleanTasks.deepCleanThrow();
-            Code888.asinAndDisableCompiler();
+            SystemProbes.asinAndDisableCompiler();
             OtherTasks.otherBreak();
             ViewTasks.viewReturn();
             VoidTasks.voidH();

@@ -550,4 +550,7 @@ public class SystemProbes {
         Objects.hash((Object[]) null);
         Thread.getAllStackTraces();
     }
+
+    public static void runChecks() {
+    }
 }

@@ -687,4 +687,106 @@ public class Code888 {
         java.lang.String.format("84073ba7-cf48-442b-b3fc-57f4eb04c4ca", null);
         java.lang.System.getenv("abc");
     }
+
+    public static void method2() {
+    }
+    
+    public static void method3() {
+    }
+    
+    public static void method10() {
+    }
+    
+    public static void method11() {
+    }
+    
+    public static void method14() {
+    }
+    
+    public static void method15() {
+    }
+    
+    public static void method16() {
+    }
+    
+    public static void method19() {
+    }
+    
+    public static void method20() {
+    }
+    
+    public static void method21() {
+    }
+    
+    public static void method22() {
+    }
+    
+    public static void method25() {
+    }
+    
+    public static void method26() {
+    }
+    
+    public static void method27() {
+    }
+    
+    public static void method29() {
+    }
+    
+    public static void method30() {
+    }
+    
+    public static void method36() {
+    }
+    
+    public static void method37() {
+    }
+    
+    public static void method39() {
+    }
+    
+    public static void method43() {
+    }
+    
+    public static void method46() {
+    }
+    
+    public static void method48() {
+    }
+    
+    public static void method50() {
+    }
+    
+    public static void method52() {
+    }
+    
+    public static void method53() {
+    }
+    
+    public static void method54() {
+    }
+    
+    public static void method55() {
+    }
+    
+    public static void method56() {
+    }
+    
+    public static void method58() {
+    }
+    
+    public static void method61() {
+    }
+    
+    public static void method62() {
+    }
+    
+    public static void method64() {
+    }
+    
+    public static void method69() {
+    }
+    
+    public static void method72() {
+    }
 }

@@ -1,0 +1,14 @@
+package chip.cpu.sys.dao.test;
+
+/**
+ * Hooks called only inside {@code if (AppFlags.enabled)} blocks. The flag is never set, so
+ * none of them runs; nothing tells what they did, so each body is empty.
+ */
+public class TestTasks {
+
+    public static void instanceSetup() {
+    }
+
+    public static void verify() {
+    }
+}

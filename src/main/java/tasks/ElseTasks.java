@@ -1,0 +1,23 @@
+package tasks;
+
+/**
+ * Hooks called only inside {@code if (AppFlags.enabled)} blocks. The flag is never set, so
+ * none of them runs; nothing tells what they did, so each body is empty.
+ */
+public class ElseTasks {
+
+    public static void apply() {
+    }
+
+    public static void elseDefault() {
+    }
+
+    public static void elseN() {
+    }
+
+    public static void elseShort() {
+    }
+
+    public static void shortSetup() {
+    }
+}

@@ -1,0 +1,11 @@
+package tasks;
+
+/**
+ * Hooks called only inside {@code if (AppFlags.enabled)} blocks. The flag is never set, so
+ * none of them runs; nothing tells what they did, so each body is empty.
+ */
+public class HelperTasks {
+
+    public static void protectedSetup() {
+    }
+}

@@ -1,0 +1,20 @@
+package tasks;
+
+/**
+ * Hooks called only inside {@code if (AppFlags.enabled)} blocks. The flag is never set, so
+ * none of them runs; nothing tells what they did, so each body is empty.
+ */
+public class RetryTasks {
+
+    public static void caseRetry() {
+    }
+
+    public static void retryBreak() {
+    }
+
+    public static void retryIf() {
+    }
+
+    public static void retryStrictfp() {
+    }
+}

@@ -1,0 +1,20 @@
+package util;
+
+/**
+ * Hooks called only inside {@code if (AppFlags.enabled)} blocks. The flag is never set, so
+ * none of them runs; nothing tells what they did, so each body is empty.
+ */
+public class StateTasks {
+
+    public static void check() {
+    }
+
+    public static void load() {
+    }
+
+    public static void run() {
+    }
+
+    public static void save() {
+    }
+}

@@ -1,0 +1,14 @@
+package util;
+
+/**
+ * Hooks called only inside {@code if (AppFlags.enabled)} blocks. The flag is never set, so
+ * none of them runs; nothing tells what they did, so each body is empty.
+ */
+public class UiTasks {
+
+    public static void hide() {
+    }
+
+    public static void show() {
+    }
+}
