@@ -1,6 +1,6 @@
 package com.to.withdraw.activity;
 
-import sdkcore.AccountManager;
+import core.AccountManager;
 import sdkcore.WithdrawConfigManager;
 
 import android.animation.Animator;

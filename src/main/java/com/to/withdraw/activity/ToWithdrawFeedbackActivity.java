@@ -1,7 +1,7 @@
 package com.to.withdraw.activity;
 
-import sdkcore.AccountManager;
-import sdkcore.AppContextHolder;
+import core.AccountManager;
+import core.AppContextHolder;
 import sdkcore.ImageUploader;
 import sdkcore.NamedThreadFactoryBuilder;
 import sdkcore.ScreenCaptureAdapter;

@@ -1,8 +1,8 @@
 package com.to.withdraw.activity;
 
-import aew.AccountManager;
-import aew.AgreementUrls;
-import aew.AppContextHolder;
+import core.AccountManager;
+import support.AgreementUrls;
+import core.AppContextHolder;
 import aew.WithdrawManager;
 
 import android.app.Activity;
@@ -117,9 +117,9 @@ public class ToWithdrawLoginActivity extends BaseWithdrawActivity implements Vie
         SpannableString ss = new SpannableString(totalText);
         // Only the first occurrence of each label gets a link.
         int index = totalText.indexOf(privacyPolicy);
-        ss.setSpan(new LinkSpan(userAgreementUrl, 0x99333333, true), index, index + privacyPolicy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new LinkSpan(privacyPolicyUrl, 0x99333333, true), index, index + privacyPolicy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         index = totalText.indexOf(userAgreement);
-        ss.setSpan(new LinkSpan(privacyPolicyUrl, 0x99333333, true), index, index + userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new LinkSpan(userAgreementUrl, 0x99333333, true), index, index + userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // LinkMovementMethod lets the ClickableSpans receive taps. A transparent highlight stops a
         // tap from leaving a coloured background behind.
         agreementText.setHighlightColor(Color.TRANSPARENT);

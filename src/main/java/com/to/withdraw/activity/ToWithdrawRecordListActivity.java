@@ -1,8 +1,8 @@
 package com.to.withdraw.activity;
 
-import aew.AccountManager;
-import aew.BaseRecyclerAdapter;
-import aew.ViewHolder;
+import core.AccountManager;
+import core.BaseRecyclerAdapter;
+import core.ViewHolder;
 
 import android.app.Activity;
 import android.content.Intent;

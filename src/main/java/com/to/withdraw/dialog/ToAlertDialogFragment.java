@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.to.base.common.CommonUtils;
+import com.to.base.common.CommonUtil;
 import com.to.tosdk.R;
 
 import java.io.Serializable;
@@ -78,7 +78,7 @@ public class ToAlertDialogFragment extends BaseDialogFragment implements View.On
     @Override
     public void onClick(View v) {
         // Rapid repeat taps are dropped so a listener is not called twice for one dialog.
-        if (CommonUtils.isFastClick())
+        if (CommonUtil.isFastClick())
             return;
         if (v.getId() == R.id.tv_no) {
             if (listener != null) {

@@ -1,8 +1,8 @@
 package com.to.withdraw.activity.main;
 
-import aew.AccountManager;
+import core.AccountManager;
 import aew.WithdrawExitListener;
-import aew.WithdrawConstants;
+import support.WithdrawConstants;
 import aew.WithdrawTabFragment;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package com.to.withdraw.activity.main.head;
 
-import support.AccountManager;
+import core.AccountManager;
 import support.AgreementUrls;
 import support.CheckInFragment;
 import support.CoinFormatter;

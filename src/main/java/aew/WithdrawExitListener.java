@@ -1,0 +1,8 @@
+package aew;
+
+/**
+ * Told when the withdraw page closes.
+ */
+public interface WithdrawExitListener {
+    void onWithdrawFinish();
+}

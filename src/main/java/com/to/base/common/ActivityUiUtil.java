@@ -1,0 +1,45 @@
+package com.to.base.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Lays the SDK's pages under a see-through status bar and moves their title bars below it.
+ */
+public class ActivityUiUtil {
+
+    public static void setBarColors(Activity activity, int statusBarColor, int navigationBarColor) {
+        Window window = activity.getWindow();
+        window.setStatusBarColor(statusBarColor);
+        window.setNavigationBarColor(navigationBarColor);
+    }
+
+    /** Draws the content under the status bar, with dark status bar icons. */
+    public static void setupWindow(Activity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Pushes the title bar down by the status bar's height. */
+    public static void adjustTitleBar(Context context, View titleBar) {
+        if (titleBar == null) {
+            return;
+        }
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        titleBar.setPadding(titleBar.getPaddingLeft(), titleBar.getPaddingTop() + height,
+                titleBar.getPaddingRight(), titleBar.getPaddingBottom());
+    }
+
+    public static void setupTitleBar(Activity activity, int statusBarColor, View titleBar) {
+        activity.getWindow().setStatusBarColor(statusBarColor);
+        setupWindow(activity);
+        adjustTitleBar(activity, titleBar);
+    }
+
+    public static void fitStatusBar(Activity activity, int statusBarColor, View titleBar) {
+        setupTitleBar(activity, statusBarColor, titleBar);
+    }
+}
