@@ -435,7 +435,7 @@ public class NewsPageFragment extends BaseFragment {
 
             // Runs for the hosting activity with 0 and the tab bar as arguments. It needs a live
             // activity, which requireActivity enforces by throwing if the fragment is detached.
-            StatusBarUtil.int__7(activity,0,mTabLayout);
+            StatusBarUtil.setTranslucentForImageView(activity,0,mTabLayout);
             if (AppFlags.enabled) {
 
                 UtilTasks.track();
@@ -573,7 +573,7 @@ public class NewsPageFragment extends BaseFragment {
 
         }
         TabLayout tabLayout = mTabLayout;
-        TabLayout.if_ onTabSelectedListener = new TabLayout.if_() {
+        TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             {
                 if (AppFlags.enabled) {
 
@@ -611,7 +611,7 @@ public class NewsPageFragment extends BaseFragment {
             }
 
             @Override
-            public void boolean__3(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 if (AppFlags.enabled) {
 
                     MiscTasks.update();
@@ -645,7 +645,7 @@ public class NewsPageFragment extends BaseFragment {
             }
 
             @Override
-            public void int__3(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (AppFlags.enabled) {
 
                     ChatTasks.check();
@@ -686,7 +686,7 @@ public class NewsPageFragment extends BaseFragment {
             }
 
             @Override
-            public void continue__3(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 if (AppFlags.enabled) {
 
                     MiscTasks.reset();
@@ -724,7 +724,7 @@ public class NewsPageFragment extends BaseFragment {
 
         // The listener is registered only after the initial styles are set, so the setup loop does
         // not trigger it.
-        tabLayout.continue__10(onTabSelectedListener);
+        tabLayout.addOnTabSelectedListener(onTabSelectedListener);
         if (AppFlags.enabled) {
 
             DoubleConstants.flush();
