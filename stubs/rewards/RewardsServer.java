@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Stand-in for the rewards SDK's server (not to be had here): a small JDK HTTP server with its
@@ -30,6 +31,8 @@ public class RewardsServer {
     public static final int CODE_NO_MORE = 100015;
     /** How many result queries a withdrawal takes before WeChat has paid it. */
     public static final int QUERIES_UNTIL_PAID = 3;
+
+    private static final Map<String, String> PAGES = Map.of("agreement", "用户协议", "privacy", "隐私协议", "rule", "活动规则");
 
     private final HttpServer http;
     private final String baseUrl;
@@ -56,10 +59,59 @@ public class RewardsServer {
     public final List<String> events = new ArrayList<>();
     private int nextOrder = 1;
 
+    // The lottery: six prizes on the turntable, the draws left, winners, reward pieces and the
+    // seven check-in days.
+    public static final int CODE_NO_DRAWS = 100020;
+    public final List<Map<String, Object>> prizes = new ArrayList<>();
+    public int remainingNormal = 4;
+    public int remainingExtra = 2;
+    public int stage = 2;
+    public int lastPrizeId;
+    public final List<Map<String, Object>> winners = new ArrayList<>();
+    public int progress;
+    public final int progressTotal = 100;
+    public final List<Map<String, Object>> checkInDays = new ArrayList<>();
+    public boolean checkedInToday;
+    private final Random random = new Random();
+
     public RewardsServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", this::handle);
+        String[][] table = {{"10元话费", "1", "1", "10"}, {"金币", "1", "100", "2"}, {"谢谢参与", "2", "0", "0"},
+                {"碎片", "1", "5", "5"}, {"现金红包", "1", "1", "3"}, {"手机", "1", "1", "20"}};
+        for (int i = 0; i < table.length; i++) {
+            prizes.add(prize(i + 1, table[i][0], Integer.parseInt(table[i][1]), Integer.parseInt(table[i][2]),
+                    Integer.parseInt(table[i][3])));
+        }
+        for (int day = 1; day <= 7; day++) {
+            Map<String, Object> checkIn = new LinkedHashMap<>();
+            checkIn.put("checked", false);
+            checkIn.put("prize", prize(100 + day, "碎片", 1, day, day));
+            checkInDays.add(checkIn);
+        }
+        String[][] seed = {{"138****2046", "金币"}, {"186****7731", "10元话费"}, {"159****0318", "现金红包"}};
+        for (String[] winner : seed) {
+            winners.add(winner(winner[0], winner[1]));
+        }
+    }
+
+    private static Map<String, Object> prize(int id, String name, int type, int count, int pieceCount) {
+        Map<String, Object> prize = new LinkedHashMap<>();
+        prize.put("id", id);
+        prize.put("type", type);
+        prize.put("name", name);
+        prize.put("image_url", "");
+        prize.put("count", count);
+        prize.put("piece_count", pieceCount);
+        return prize;
+    }
+
+    private static Map<String, Object> winner(String nickname, String prizeName) {
+        Map<String, Object> winner = new LinkedHashMap<>();
+        winner.put("nickname", nickname);
+        winner.put("prize_name", prizeName);
+        return winner;
     }
 
     public static RewardsServer start(int port) throws IOException {
@@ -95,7 +147,7 @@ public class RewardsServer {
         byte[] body = readAll(exchange.getRequestBody());
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/page/")) {
-            String title = path.endsWith("privacy") ? "隐私协议" : "用户协议";
+            String title = PAGES.getOrDefault(path.substring("/page/".length()), "");
             reply(exchange, "text/html; charset=utf-8", "<html><body><h1>" + title + "</h1></body></html>");
             return;
         }
@@ -120,8 +172,28 @@ public class RewardsServer {
             case "/report":
                 events.add(form.get("event_id"));
                 return ok(events.size());
+            case "/action":
+                events.add(form.get("action_id"));
+                return ok(events.size());
+            case "/lottery/prizes":
+                return ok(Map.of("prizes", prizes));
+            case "/lottery/winners":
+                return ok(Map.of("winners", winners));
+            case "/lottery/status":
+                return ok(lotteryStatus());
+            case "/lottery/draw_status":
+                return unlockExtraDraw();
+            case "/lottery/progress":
+                return ok(Map.of("current", progress, "total", progressTotal));
+            case "/lottery/draw":
+                return draw();
+            case "/check_in/status":
+                return ok(Map.of("days", checkInDays, "tomorrow_locked", checkedInToday));
+            case "/check_in/claim":
+                return claimCheckIn(parseInt(form.get("prize_id"), 0));
             case "/check_in/reset":
-                return ok(resetCheckIn());
+                checkedInToday = false;
+                return ok(Map.of("days", checkInDays, "tomorrow_locked", checkedInToday));
             case "/withdraw/records":
                 return recordsPage(parseInt(form.get("page"), 1));
             case "/withdraw/result":
@@ -158,9 +230,56 @@ public class RewardsServer {
         return user;
     }
 
-    /** Check-in is a later part of this server; the debug reset answers what it cleared. */
-    Object resetCheckIn() {
-        return 0;
+    private Map<String, Object> lotteryStatus() {
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("remaining_normal", remainingNormal);
+        status.put("remaining_extra", remainingExtra);
+        status.put("stage", stage);
+        return status;
+    }
+
+    /** A rewarded ad was watched for an extra draw: one extra chance becomes a draw. */
+    private Map<String, Object> unlockExtraDraw() {
+        if (remainingExtra <= 0) {
+            return fail(CODE_NO_DRAWS, "额外抽奖次数已用完");
+        }
+        remainingExtra--;
+        stage--;
+        remainingNormal++;
+        return ok(lotteryStatus());
+    }
+
+    private Map<String, Object> draw() {
+        if (remainingNormal <= 0) {
+            return fail(CODE_NO_DRAWS, "今日抽奖次数已用完");
+        }
+        remainingNormal--;
+        Map<String, Object> prize = prizes.get(random.nextInt(prizes.size()));
+        lastPrizeId = (Integer) prize.get("id");
+        winners.add(0, winner("我", (String) prize.get("name")));
+        progress = Math.min(progressTotal, progress + (Integer) prize.get("piece_count"));
+        return ok(Map.of("prizeConfigId", lastPrizeId));
+    }
+
+    /** Claims the first open check-in day, one a day; the prize named must be that day's. */
+    private Map<String, Object> claimCheckIn(int prizeId) {
+        if (checkedInToday) {
+            return fail(CODE_BAD_REQUEST, "今天已经签到过了");
+        }
+        for (Map<String, Object> day : checkInDays) {
+            if (!(Boolean) day.get("checked")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> prize = (Map<String, Object>) day.get("prize");
+                if (!prize.get("id").equals(prizeId)) {
+                    return fail(CODE_BAD_REQUEST, "奖品不符");
+                }
+                day.put("checked", true);
+                checkedInToday = true;
+                progress = Math.min(progressTotal, progress + (Integer) prize.get("piece_count"));
+                return ok(prizeId);
+            }
+        }
+        return fail(CODE_BAD_REQUEST, "七天已全部签到");
     }
 
     private Map<String, Object> recordsPage(int page) {

@@ -14,6 +14,8 @@ import com.to.base.activity.ToWebViewActivity;
 import com.to.tosdk.R;
 import com.to.withdraw.activity.ToWithdrawLoginActivity;
 
+import core.Globals;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +61,8 @@ public class WithdrawLoginTest {
 
     @Test
     public void loginWithoutConfigReportsANetworkError() throws Exception {
-        Rewards.startServer().stop();
+        // No server runs: the config cannot load.
+        Globals.config = null;
         ToWithdrawLoginActivity page = openLogin();
         page.findViewById(R.id.btn_wx_login).performClick();
         assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());

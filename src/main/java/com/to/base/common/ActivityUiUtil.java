@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+import android.widget.ImageView;
 
 /**
  * Lays the SDK's pages under a see-through status bar and moves their title bars below it.
@@ -37,6 +38,17 @@ public class ActivityUiUtil {
         activity.getWindow().setStatusBarColor(statusBarColor);
         setupWindow(activity);
         adjustTitleBar(activity, titleBar);
+    }
+
+    /** The page's back button, alone at the top, is moved below the status bar. */
+    public static void bindBackButton(Activity activity, int statusBarColor, View backButton) {
+        setupTitleBar(activity, statusBarColor, backButton);
+    }
+
+    /** The head picture spans the screen's width, drawn under the status bar. */
+    public static void applyHeadPicStyle(Activity activity, ImageView headPic) {
+        headPic.setAdjustViewBounds(true);
+        headPic.setScaleType(ImageView.ScaleType.FIT_XY);
     }
 
     public static void fitStatusBar(Activity activity, int statusBarColor, View titleBar) {

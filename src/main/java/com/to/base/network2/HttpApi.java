@@ -90,6 +90,45 @@ public class HttpApi {
                 "content", content, "images", images), callback);
     }
 
+    public static void postAction(String userId, ActionRequest action, HttpCallback<String> callback) {
+        send("/action", form("user_id", userId, "action_id", action.actionId), callback);
+    }
+
+    public static void fetchPrizeConfigs(String activityId, HttpCallback<String> callback) {
+        send("/lottery/prizes", form("activity_id", activityId), callback);
+    }
+
+    public static void fetchWinnerList(String activityId, HttpCallback<String> callback) {
+        send("/lottery/winners", form("activity_id", activityId), callback);
+    }
+
+    public static void fetchLotteryStatus(String activityId, HttpCallback<String> callback) {
+        send("/lottery/status", form("activity_id", activityId), callback);
+    }
+
+    /** Asked after a rewarded ad for an extra draw: the server unlocks that draw. */
+    public static void fetchDrawStatus(String activityId, HttpCallback<String> callback) {
+        send("/lottery/draw_status", form("activity_id", activityId), callback);
+    }
+
+    public static void fetchRewardProgress(String activityId, HttpCallback<String> callback) {
+        send("/lottery/progress", form("activity_id", activityId), callback);
+    }
+
+    /** Draws once; the data names the prize won as {@code prizeConfigId}. */
+    public static void startLottery(String activityId, boolean normal, HttpCallback<String> callback) {
+        send("/lottery/draw", form("activity_id", activityId, "normal", normal), callback);
+    }
+
+    public static void fetchCheckInStatus(String activityId, HttpCallback<String> callback) {
+        send("/check_in/status", form("activity_id", activityId), callback);
+    }
+
+    /** Claims the first open check-in day, whose prize this is. */
+    public static void exchangePrize(String activityId, int prizeId, HttpCallback<String> callback) {
+        send("/check_in/claim", form("activity_id", activityId, "prize_id", prizeId), callback);
+    }
+
     /** Uploads an image's bytes; the data is the key the server keeps it under. */
     public static void upload(byte[] image, HttpCallback<String> callback) {
         request("/upload", image, "application/octet-stream", callback);

@@ -5,7 +5,7 @@ import sdk.AdInfo;
 import sdk.AdListener;
 import sdk.AdManager;
 import sdk.AdRequest;
-import sdk.CarouselAdapter;
+import base.CarouselAdapter;
 import sdk.LoadedAd;
 
 import android.animation.ValueAnimator;

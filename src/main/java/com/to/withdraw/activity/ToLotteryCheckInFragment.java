@@ -1,5 +1,7 @@
 package com.to.withdraw.activity;
 
+import support.CheckInFragment;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,7 +32,7 @@ import java.util.List;
  * Seven-day check-in grid. It gets its config only when hosted by ToLotteryActivity; otherwise
  * activityConfig stays null and no requests are made.
  */
-public class ToLotteryCheckInFragment extends Fragment implements View.OnClickListener {
+public class ToLotteryCheckInFragment extends Fragment implements View.OnClickListener, CheckInFragment {
 
     private LotteryActivityConfig activityConfig;
     private List<ImageView> dayImages = new ArrayList<>();
@@ -71,7 +73,8 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
         refreshCheckIn();
     }
 
-    private void refreshCheckIn() {
+    @Override
+    public void refreshCheckIn() {
         if (activityConfig != null) {
             HttpApi.fetchCheckInStatus(activityConfig.getActivityId(), new HttpCallback<String>() {
                 @Override
