@@ -51,6 +51,16 @@ public class RewardsServer {
     public final String token = "token-10001";
     public String openId = "wx_open_10001";
     public float coins = 12345;
+    public double redPacketBalance = 6.5;
+    public double cardBalance = 12;
+    public int signInDays;
+
+    // Withdrawal options by kind (4 red packets, 5 phone cards, 6 the red packet head), the order
+    // of each withdrawal, and the seven sign-in days.
+    public static final int CODE_BALANCE_SHORT = 100030;
+    public final Map<Integer, List<Map<String, Object>>> options = new HashMap<>();
+    public final Map<String, Map<String, Object>> orderOptions = new HashMap<>();
+    public final List<Map<String, Object>> signInList = new ArrayList<>();
 
     public final List<Map<String, Object>> records = new ArrayList<>();
     public final Map<String, Integer> orderQueries = new HashMap<>();
@@ -90,6 +100,21 @@ public class RewardsServer {
             checkIn.put("prize", prize(100 + day, "碎片", 1, day, day));
             checkInDays.add(checkIn);
         }
+        String[] redPackets = {"0.3", "1", "5", "10", "20", "50"};
+        List<Map<String, Object>> grid = new ArrayList<>();
+        for (int i = 0; i < redPackets.length; i++) {
+            grid.add(option(41 + i, redPackets[i]));
+        }
+        options.put(4, grid);
+        options.put(5, new ArrayList<>(List.of(option(51, "30"))));
+        options.put(6, new ArrayList<>(List.of(option(61, "50"))));
+        for (int day = 1; day <= 7; day++) {
+            Map<String, Object> signIn = new LinkedHashMap<>();
+            signIn.put("day", day);
+            signIn.put("sign_in_id", "s" + day);
+            signIn.put("status", 1);
+            signInList.add(signIn);
+        }
         String[][] seed = {{"138****2046", "金币"}, {"186****7731", "10元话费"}, {"159****0318", "现金红包"}};
         for (String[] winner : seed) {
             winners.add(winner(winner[0], winner[1]));
@@ -105,6 +130,14 @@ public class RewardsServer {
         prize.put("count", count);
         prize.put("piece_count", pieceCount);
         return prize;
+    }
+
+    private static Map<String, Object> option(int id, String income) {
+        Map<String, Object> option = new LinkedHashMap<>();
+        option.put("id", id);
+        option.put("income", income);
+        option.put("order_status", 0);
+        return option;
     }
 
     private static Map<String, Object> winner(String nickname, String prizeName) {
@@ -172,6 +205,14 @@ public class RewardsServer {
             case "/report":
                 events.add(form.get("event_id"));
                 return ok(events.size());
+            case "/withdraw/options":
+                return ok(Map.of("configs", options.getOrDefault(parseInt(form.get("type"), 0), List.of())));
+            case "/withdraw/apply":
+                return applyWithdraw(parseInt(form.get("config_id"), 0));
+            case "/sign_in/list":
+                return ok(Map.of("days", signInList));
+            case "/sign_in":
+                return signIn(form.get("sign_in_id"));
             case "/action":
                 events.add(form.get("action_id"));
                 return ok(events.size());
@@ -227,6 +268,9 @@ public class RewardsServer {
         user.put("token", token);
         user.put("open_id", openId);
         user.put("coins", coins);
+        user.put("red_packet_balance", money(redPacketBalance));
+        user.put("card_balance", money(cardBalance));
+        user.put("sign_in_days", signInDays);
         return user;
     }
 
@@ -282,6 +326,61 @@ public class RewardsServer {
         return fail(CODE_BAD_REQUEST, "七天已全部签到");
     }
 
+    private static double money(double amount) {
+        return Math.round(amount * 100) / 100.0;
+    }
+
+    /** Pays an open option out of the balance of its kind; its order is then checked, then paid. */
+    private Map<String, Object> applyWithdraw(int configId) {
+        for (Map.Entry<Integer, List<Map<String, Object>>> kind : options.entrySet()) {
+            for (Map<String, Object> option : kind.getValue()) {
+                if (!option.get("id").equals(configId)) {
+                    continue;
+                }
+                if (!option.get("order_status").equals(0)) {
+                    return fail(CODE_BAD_REQUEST, "该档位已提现");
+                }
+                double income = Double.parseDouble((String) option.get("income"));
+                boolean card = kind.getKey() == 5;
+                if ((card ? cardBalance : redPacketBalance) < income) {
+                    return fail(CODE_BALANCE_SHORT, "余额不足");
+                }
+                if (card) {
+                    cardBalance -= income;
+                } else {
+                    redPacketBalance -= income;
+                }
+                option.put("order_status", 1);
+                String orderId = addRecord((String) option.get("income"), "处理中");
+                orderOptions.put(orderId, option);
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("order_id", orderId);
+                result.put("amount", option.get("income"));
+                result.put("apply_time", System.currentTimeMillis());
+                result.put("apply_success", true);
+                result.put("max_query_count", 5);
+                return ok(result);
+            }
+        }
+        return fail(CODE_BAD_REQUEST, "没有这个提现档位");
+    }
+
+    /** Signs in the first open day, which must be the one named; its phone card amount is added. */
+    private Map<String, Object> signIn(String signInId) {
+        for (Map<String, Object> day : signInList) {
+            if (day.get("status").equals(1)) {
+                if (!day.get("sign_in_id").equals(signInId)) {
+                    return fail(CODE_BAD_REQUEST, "请按顺序签到");
+                }
+                day.put("status", 0);
+                cardBalance += (Integer) day.get("day");
+                signInDays++;
+                return ok(day);
+            }
+        }
+        return fail(CODE_BAD_REQUEST, "七天已全部签到");
+    }
+
     private Map<String, Object> recordsPage(int page) {
         int from = (page - 1) * PAGE_SIZE;
         if (page < 1 || from >= records.size()) {
@@ -307,6 +406,9 @@ public class RewardsServer {
                 if (orderId.equals(record.get("serial_num"))) {
                     record.put("status", "已到账");
                 }
+            }
+            if (orderOptions.containsKey(orderId)) {
+                orderOptions.get(orderId).put("order_status", 2);
             }
         }
         return ok(data);

@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     private final Context context;
     private final int layoutId;
-    private final List<T> data;
+    private List<T> data;
     private ItemClickListener<T> itemClickListener;
 
     public BaseRecyclerAdapter(Context context, int layoutId, List<T> data) {
@@ -26,6 +26,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHo
     }
 
     public abstract void convert(ViewHolder holder, T item, int position);
+
+    /** Shows these items. */
+    public void setData(List<T> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     public void setOnItemClickListener(ItemClickListener<T> listener) {
         this.itemClickListener = listener;

@@ -16,4 +16,13 @@ public class CommonUtil {
         lastClickTime = now;
         return fast;
     }
+
+    /** An amount of money written as text; 0 when it is not a number. */
+    public static float parseAmount(String amount) {
+        try {
+            return Float.parseFloat(amount);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
 }

@@ -90,6 +90,24 @@ public class HttpApi {
                 "content", content, "images", images), callback);
     }
 
+    /** The withdrawal options of a kind: 4 red packets, 5 phone cards, 6 the red packet head. */
+    public static void getWithdrawList(String appId, String token, int type, HttpCallback<String> callback) {
+        send("/withdraw/options", form("app_id", appId, "token", token, "type", type), callback);
+    }
+
+    /** Withdraws an option; the data is the {@link WithdrawApplyResult}. */
+    public static void applyWithdraw(String token, int configId, HttpCallback<String> callback) {
+        send("/withdraw/apply", form("token", token, "config_id", configId), callback);
+    }
+
+    public static void getSignInList(HttpCallback<String> callback) {
+        send("/sign_in/list", form(), callback);
+    }
+
+    public static void signIn(String appId, String uid, String day, String signInId, int type, HttpCallback<String> callback) {
+        send("/sign_in", form("app_id", appId, "user_id", uid, "day", day, "sign_in_id", signInId, "type", type), callback);
+    }
+
     public static void postAction(String userId, ActionRequest action, HttpCallback<String> callback) {
         send("/action", form("user_id", userId, "action_id", action.actionId), callback);
     }

@@ -16,6 +16,10 @@ public class UserInfoResponse {
     public float cardBalance;
     public int signInDays;
 
+    public String getUid() {
+        return userId;
+    }
+
     public String getOpenId() {
         return openId;
     }
