@@ -44,6 +44,7 @@ public class RewardsServer {
     public String coinName = "金币";
     public float exchangeRate = 1;
     public boolean permissionGuide = true;
+    public int withdrawTarget = 1;
 
     // The one user of this server.
     public final String appId = "to_app_1";
@@ -258,6 +259,7 @@ public class RewardsServer {
         config.put("coin_name", coinName);
         config.put("exchange_rate", exchangeRate);
         config.put("permission_guide", permissionGuide);
+        config.put("withdraw_target", withdrawTarget);
         return config;
     }
 

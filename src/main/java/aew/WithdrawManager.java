@@ -35,6 +35,7 @@ public class WithdrawManager {
                 Globals.config = config;
                 WithdrawConstants.exchangeRate = config.exchangeRate;
                 WithdrawConstants.coinsName = config.coinName;
+                WithdrawConstants.unitAmount = (int) (10000 / config.exchangeRate);
                 if (callback != null) {
                     callback.onSuccess(code, data);
                 }

@@ -14,6 +14,8 @@ public class ServerConfig {
     public String transferTips;
     public String coinName;
     public float exchangeRate;
+    /** The withdrawal the widget counts towards, in units of money. */
+    public int withdrawTarget;
     private boolean permissionGuide;
 
     public boolean isPermissionGuideEnabled() {
@@ -33,6 +35,7 @@ public class ServerConfig {
             config.coinName = json.optString("coin_name");
             config.exchangeRate = (float) json.getDouble("exchange_rate");
             config.permissionGuide = json.optBoolean("permission_guide");
+            config.withdrawTarget = json.optInt("withdraw_target", 1);
             return config;
         } catch (JSONException | NullPointerException e) {
             return null;

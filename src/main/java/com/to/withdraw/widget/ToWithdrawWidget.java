@@ -1,7 +1,7 @@
 package com.to.withdraw.widget;
 
 import withdraw.ToWithdrawManager;
-import withdraw.WithdrawConstants;
+import support.WithdrawConstants;
 import withdraw.WithdrawInfo;
 
 import android.app.PendingIntent;

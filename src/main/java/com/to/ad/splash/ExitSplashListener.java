@@ -1,0 +1,8 @@
+package com.to.ad.splash;
+
+/**
+ * Told when the exit splash has ended.
+ */
+public interface ExitSplashListener {
+    void onSplashFinished();
+}
