@@ -42,6 +42,7 @@ public final class Rewards {
     public static RewardsServer startServer() throws Exception {
         Globals.config = null;
         AccountManager.getInstance().setUserInfo(null);
+        forgetLastClick();
         server = RewardsServer.start(RewardsServer.DEFAULT_PORT);
         return server;
     }

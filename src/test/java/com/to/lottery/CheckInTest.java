@@ -30,7 +30,6 @@ public class CheckInTest {
     @Before
     public void setUp() throws Exception {
         server = Rewards.startServer();
-        Rewards.forgetLastClick();
     }
 
     @After

@@ -51,7 +51,6 @@ public class LotteryTest {
     @Before
     public void setUp() throws Exception {
         server = Rewards.startServer();
-        Rewards.forgetLastClick();
     }
 
     @After

@@ -44,7 +44,6 @@ public class WithdrawFeedbackTest {
     @Before
     public void setUp() throws Exception {
         server = Rewards.startServer();
-        Rewards.forgetLastClick();
         Rewards.logIn(server);
         Activity host = Rewards.host();
         ToWithdrawFeedbackActivity.start(host);

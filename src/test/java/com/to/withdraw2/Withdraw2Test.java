@@ -48,7 +48,6 @@ public class Withdraw2Test {
     @Before
     public void setUp() throws Exception {
         server = Rewards.startServer();
-        Rewards.forgetLastClick();
     }
 
     @After
