@@ -18,6 +18,6 @@ for aar in "$target"/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-  -S "$base/src/main/res" "${res[@]}" -A "$base/src/main/assets" \
+  -S "$base/src/main/res" "${res[@]}" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" \
   --extra-packages com.to.tosdk:com.lib.common:androidx.appcompat:androidx.appcompat.resources:com.google.android.material:androidx.core:androidx.fragment:androidx.recyclerview:androidx.swiperefreshlayout:androidx.coordinatorlayout:androidx.cardview:androidx.transition:androidx.viewpager2

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import chip.cpu.sys.func.dot.DotEvent;
 import chip.cpu.sys.interfaces.activity.main.MainActivity;
 
+import com.baidu.mobads.sdk.api.NativeCPUManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -30,7 +32,7 @@ import rewards.RewardsServer;
 
 /**
  * Starts the app under Robolectric, its host here, as the launcher starts it: the main screen with
- * the rewards server stand-in and the sample feed. It saves a screenshot to
+ * the rewards server stand-in and the sample feed of stubs/. It saves a screenshot to
  * {@code target/screenshot.png} and prints the texts on the screen and what the app reported. It
  * is no test: the test run leaves it out, and {@code mvn -q test-compile exec:exec} runs
  * {@link #main}.
@@ -50,6 +52,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         RewardsServer server = RewardsServer.start(RewardsServer.DEFAULT_PORT);
+        System.setProperty(NativeCPUManager.FEED_FILE_PROPERTY, new File("stubs/baidu_cpu_feed.json").getAbsolutePath());
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             // Let the feed and the rewards config arrive.

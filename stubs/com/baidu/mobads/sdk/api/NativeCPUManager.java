@@ -22,14 +22,13 @@ import java.util.List;
 
 /**
  * Stand-in for the Baidu content union's content loader (the Baidu SDK is not served). It reads
- * the items of each channel from a JSON file, {@code {"<channel id>": [item, ...]}}: the file
- * named by the system property {@value #FEED_FILE_PROPERTY}, or else the app's asset
- * {@value #SAMPLE_ASSET}. A page holds {@value #PAGE_SIZE} items; the answer comes on the main
- * thread. A tapped item opens its {@code url}.
+ * the items of each channel from a JSON file, {@code {"<channel id>": [item, ...]}}, named by the
+ * system property {@value #FEED_FILE_PROPERTY} (stubs/baidu_cpu_feed.json is a small sample);
+ * without one every load fails. A page holds {@value #PAGE_SIZE} items; the answer comes on the
+ * main thread. A tapped item opens its {@code url}.
  */
 public class NativeCPUManager {
     public static final String FEED_FILE_PROPERTY = "baidu.cpu.feed";
-    public static final String SAMPLE_ASSET = "baidu_cpu_feed.json";
     public static final int PAGE_SIZE = 10;
 
     public interface CPUAdListener {
@@ -38,12 +37,10 @@ public class NativeCPUManager {
         void onAdError(String message, int code);
     }
 
-    private final Context context;
     private final CPUAdListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public NativeCPUManager(Context context, CPUAdListener listener) {
-        this.context = context.getApplicationContext();
         this.listener = listener;
     }
 
@@ -64,9 +61,12 @@ public class NativeCPUManager {
         }).start();
     }
 
-    private String readFeed() throws IOException {
+    private static String readFeed() throws IOException {
         String file = System.getProperty(FEED_FILE_PROPERTY);
-        try (InputStream in = file != null ? new FileInputStream(new File(file)) : context.getAssets().open(SAMPLE_ASSET)) {
+        if (file == null) {
+            throw new IOException("no feed file: set " + FEED_FILE_PROPERTY);
+        }
+        try (InputStream in = new FileInputStream(new File(file))) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int n;
