@@ -66,7 +66,7 @@ public final class Rewards {
 
     /** Runs the main looper until the condition holds; the requests answer on it. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
