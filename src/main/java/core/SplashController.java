@@ -1,12 +1,11 @@
 package core;
 
 /**
- * Keeps count of the splash screens created and when the last one was.
+ * Keeps count of the splash screens created.
  */
 public class SplashController {
     private static final SplashController INSTANCE = new SplashController();
     private int createdCount;
-    private long lastCreatedTime;
 
     public static SplashController getInstance() {
         return INSTANCE;
@@ -14,14 +13,9 @@ public class SplashController {
 
     public void onSplashCreated() {
         createdCount++;
-        lastCreatedTime = System.currentTimeMillis();
     }
 
     public int getCreatedCount() {
         return createdCount;
-    }
-
-    public long getLastCreatedTime() {
-        return lastCreatedTime;
     }
 }

@@ -48,10 +48,6 @@ public class HttpApi {
         baseUrl = context.getResources().getStringArray(R.array.to_server_urls)[serverType - 1];
     }
 
-    public static String getBaseUrl() {
-        return baseUrl;
-    }
-
     public static void post(String token, EventRequest request, HttpCallback<String> callback) {
         send("/event", form("token", token, "event_id", request.eventId), callback);
     }
