@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -62,6 +63,7 @@ public class RewardsServer {
     public final Map<Integer, List<Map<String, Object>>> options = new HashMap<>();
     public final Map<String, Map<String, Object>> orderOptions = new HashMap<>();
     public final List<Map<String, Object>> signInList = new ArrayList<>();
+    private LocalDate lastSignIn;
 
     public final List<Map<String, Object>> records = new ArrayList<>();
     public final Map<String, Integer> orderQueries = new HashMap<>();
@@ -82,7 +84,7 @@ public class RewardsServer {
     public int progress;
     public final int progressTotal = 100;
     public final List<Map<String, Object>> checkInDays = new ArrayList<>();
-    public boolean checkedInToday;
+    private LocalDate lastCheckIn;
     private final Random random = new Random();
 
     public RewardsServer(int port) throws IOException {
@@ -230,12 +232,12 @@ public class RewardsServer {
             case "/lottery/draw":
                 return draw();
             case "/check_in/status":
-                return ok(Map.of("days", checkInDays, "tomorrow_locked", checkedInToday));
+                return ok(Map.of("days", checkInDays, "tomorrow_locked", LocalDate.now().equals(lastCheckIn)));
             case "/check_in/claim":
                 return claimCheckIn(parseInt(form.get("prize_id"), 0));
             case "/check_in/reset":
-                checkedInToday = false;
-                return ok(Map.of("days", checkInDays, "tomorrow_locked", checkedInToday));
+                lastCheckIn = null;
+                return ok(Map.of("days", checkInDays, "tomorrow_locked", false));
             case "/withdraw/records":
                 return recordsPage(parseInt(form.get("page"), 1));
             case "/withdraw/result":
@@ -309,7 +311,7 @@ public class RewardsServer {
 
     /** Claims the first open check-in day, one a day; the prize named must be that day's. */
     private Map<String, Object> claimCheckIn(int prizeId) {
-        if (checkedInToday) {
+        if (LocalDate.now().equals(lastCheckIn)) {
             return fail(CODE_BAD_REQUEST, "今天已经签到过了");
         }
         for (Map<String, Object> day : checkInDays) {
@@ -320,7 +322,7 @@ public class RewardsServer {
                     return fail(CODE_BAD_REQUEST, "奖品不符");
                 }
                 day.put("checked", true);
-                checkedInToday = true;
+                lastCheckIn = LocalDate.now();
                 progress = Math.min(progressTotal, progress + (Integer) prize.get("piece_count"));
                 return ok(prizeId);
             }
@@ -367,14 +369,21 @@ public class RewardsServer {
         return fail(CODE_BAD_REQUEST, "没有这个提现档位");
     }
 
-    /** Signs in the first open day, which must be the one named; its phone card amount is added. */
+    /**
+     * Signs in the first open day, one a day, which must be the one named; its phone card amount
+     * is added.
+     */
     private Map<String, Object> signIn(String signInId) {
+        if (LocalDate.now().equals(lastSignIn)) {
+            return fail(CODE_BAD_REQUEST, "今天已经签到过了");
+        }
         for (Map<String, Object> day : signInList) {
             if (day.get("status").equals(1)) {
                 if (!day.get("sign_in_id").equals(signInId)) {
                     return fail(CODE_BAD_REQUEST, "请按顺序签到");
                 }
                 day.put("status", 0);
+                lastSignIn = LocalDate.now();
                 cardBalance += (Integer) day.get("day");
                 signInDays++;
                 return ok(day);

@@ -42,11 +42,11 @@ public class AccountManager {
         return userInfo == null ? 0 : userInfo.coins;
     }
 
-    public float getRedPacketBalance() {
+    public double getRedPacketBalance() {
         return userInfo == null ? 0 : userInfo.redPacketBalance;
     }
 
-    public float getCardBalance() {
+    public double getCardBalance() {
         return userInfo == null ? 0 : userInfo.cardBalance;
     }
 

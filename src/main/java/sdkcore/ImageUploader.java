@@ -5,9 +5,10 @@ import android.content.Context;
 import com.to.base.network2.HttpApi;
 import com.to.base.network2.HttpCallback;
 
-import java.io.File;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.file.Files;
+import java.io.InputStream;
 
 /**
  * Uploads an image file to the rewards server, which answers the key it keeps it under.
@@ -22,8 +23,14 @@ public class ImageUploader {
 
     public static void upload(Context context, String path, Callback callback) {
         byte[] image;
-        try {
-            image = Files.readAllBytes(new File(path).toPath());
+        try (InputStream in = new FileInputStream(path)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            image = out.toByteArray();
         } catch (IOException e) {
             callback.onFailure(-1, e.getMessage());
             return;

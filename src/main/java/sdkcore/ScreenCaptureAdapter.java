@@ -1,6 +1,7 @@
 package sdkcore;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.to.tosdk.R;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import core.ViewHolder;
 
@@ -31,6 +34,8 @@ public class ScreenCaptureAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     private final Context context;
     private final List<String> images;
+    /** Each image decoded once when added: the page deletes its file after the upload. */
+    private final Map<String, Bitmap> bitmaps = new HashMap<>();
     private Listener listener;
 
     public ScreenCaptureAdapter(Context context, List<String> images) {
@@ -48,6 +53,7 @@ public class ScreenCaptureAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     public void addImage(String path) {
         images.add(path);
+        bitmaps.put(path, BitmapFactory.decodeFile(path));
         notifyDataSetChanged();
     }
 
@@ -64,22 +70,29 @@ public class ScreenCaptureAdapter extends RecyclerView.Adapter<ViewHolder> {
         if (position == images.size()) {
             image.setImageResource(R.drawable.to_ic_add_image);
             remove.setVisibility(View.GONE);
-            holder.itemView.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onAddImageClick();
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onAddImageClick();
+                    }
                 }
             });
             return;
         }
         String path = images.get(position);
-        image.setImageBitmap(BitmapFactory.decodeFile(path));
+        image.setImageBitmap(bitmaps.get(path));
         remove.setVisibility(View.VISIBLE);
         holder.itemView.setOnClickListener(null);
-        remove.setOnClickListener(v -> {
-            images.remove(path);
-            notifyDataSetChanged();
-            if (listener != null) {
-                listener.onImageRemoved(path);
+        remove.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                images.remove(path);
+                bitmaps.remove(path);
+                notifyDataSetChanged();
+                if (listener != null) {
+                    listener.onImageRemoved(path);
+                }
             }
         });
     }

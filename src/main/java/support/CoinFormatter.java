@@ -3,11 +3,13 @@ package support;
 import java.math.BigDecimal;
 
 /**
- * Writes an amount of coins as money, rounded down to cents.
+ * Writes an amount of coins as money at the exchange rate, rounded down to cents.
  */
 public class CoinFormatter {
 
-    public static String toRmbString(float coins, int coinsPerYuan) {
-        return BigDecimal.valueOf(coins).divide(BigDecimal.valueOf(coinsPerYuan), 2, BigDecimal.ROUND_DOWN).toPlainString();
+    /** The rate is the units of money that {@code coinsBase} coins make. */
+    public static String toRmbString(float coins, int coinsBase) {
+        return BigDecimal.valueOf(coins).multiply(BigDecimal.valueOf(WithdrawConstants.exchangeRate))
+                .divide(BigDecimal.valueOf(coinsBase), 2, BigDecimal.ROUND_DOWN).toPlainString();
     }
 }

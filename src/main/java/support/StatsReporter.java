@@ -2,7 +2,7 @@ package support;
 
 import android.content.Context;
 
-import com.to.base.common.LogUtil;
+import com.lib.common.utils.LogUtils;
 import com.to.base.network2.HttpApi;
 
 /**
@@ -12,6 +12,6 @@ public class StatsReporter {
     public static final String TAG = "StatsReporter";
 
     public static void reportTestEvent(Context context) {
-        LogUtil.log(TAG, "test_event", "channel=" + HttpApi.channel, "package=" + context.getPackageName());
+        LogUtils.log(TAG, "test_event", "channel=" + HttpApi.channel, "package=" + context.getPackageName());
     }
 }

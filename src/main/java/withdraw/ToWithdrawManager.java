@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.to.base.common.SpUtil;
+import com.to.base.network2.HttpApi;
+import com.to.base.network2.HttpCallback;
+import com.to.base.network2.UserInfoResponse;
 import com.to.withdraw.activity.main.ToWithdrawMainActivity;
 import com.to.withdraw.widget.ToWithdrawWidget;
 
@@ -34,13 +37,32 @@ public class ToWithdrawManager {
         SpUtil.putInt(SP_KEY_WIDGET_ADDED, 0);
     }
 
+    /** Loads the user's coins from the server, then draws; without an answer it draws what is held. */
     public void onWidgetUpdate() {
+        HttpApi.getUserInfo(new HttpCallback<String>() {
+            @Override
+            public void onSuccess(int code, String data) {
+                UserInfoResponse user = UserInfoResponse.parse(data);
+                if (user != null) {
+                    AccountManager.getInstance().setUserInfo(user);
+                }
+                drawWidget();
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                drawWidget();
+            }
+        });
+    }
+
+    private void drawWidget() {
         AccountManager account = AccountManager.getInstance();
         WithdrawInfo info = new WithdrawInfo();
         info.currentAmount = (int) account.getCoins();
         int targetYuan = Globals.config == null ? 1 : Globals.config.withdrawTarget;
         info.targetAmount = targetYuan * WithdrawConstants.unitAmount;
-        info.totalAmount = CoinFormatter.toRmbString(account.getCoins(), WithdrawConstants.unitAmount);
+        info.totalAmount = CoinFormatter.toRmbString(account.getCoins(), 10000);
         ToWithdrawWidget.updateWidget(AppContextHolder.getContext(), info);
     }
 

@@ -12,12 +12,14 @@ import core.AccountManager;
 import core.Globals;
 
 import com.to.base.common.CommonUtil;
+import com.to.base.network2.HttpCallback;
 import com.to.base.network2.UserInfoResponse;
 
 import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import rewards.RewardsServer;
+import support.WithdrawConstants;
 
 /**
  * Test helpers: the rewards server stand-in on the app's address, waiting for answers on the main
@@ -41,6 +44,8 @@ public final class Rewards {
     /** A fresh server with the SDK's state cleared. */
     public static RewardsServer startServer() throws Exception {
         Globals.config = null;
+        WithdrawConstants.exchangeRate = 1;
+        WithdrawConstants.unitAmount = 10000;
         AccountManager.getInstance().setUserInfo(null);
         forgetLastClick();
         server = RewardsServer.start(RewardsServer.DEFAULT_PORT);
@@ -90,10 +95,24 @@ public final class Rewards {
         last.setLong(null, Long.MIN_VALUE / 2);
     }
 
+    /**
+     * Loads the config and waits for this load's own answer: the app's start-up load may answer
+     * late, from an earlier state of the server.
+     */
     public static void loadConfig() {
-        Globals.config = null;
-        WithdrawManager.loadConfig(RuntimeEnvironment.getApplication(), null);
-        await(() -> Globals.config != null);
+        AtomicBoolean answered = new AtomicBoolean();
+        WithdrawManager.loadConfig(RuntimeEnvironment.getApplication(), new HttpCallback<String>() {
+            @Override
+            public void onSuccess(int code, String data) {
+                answered.set(true);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                answered.set(true);
+            }
+        });
+        await(answered::get);
     }
 
     public static void logIn(RewardsServer server) {

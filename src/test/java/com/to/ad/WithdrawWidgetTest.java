@@ -54,22 +54,23 @@ public class WithdrawWidgetTest {
 
     @Test
     public void theWidgetDrawsTheProgressAndOpensTheWithdrawPage() {
-        // 2500 of the 10000 coins that 1 yuan takes at the server's rate.
-        Rewards.logIn(server);
-        AccountManager.getInstance().getUserInfo().coins = 2500;
+        // 2500 of the 10000 coins that 1 yuan takes at the server's rate, loaded from the server.
+        server.coins = 2500;
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
         int id = widgets.createWidget(ToWithdrawWidget.class, R.layout.to_withdraw_widget);
         View widget = widgets.getViewFor(id);
         new ToWithdrawWidget().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        Rewards.await(() -> AccountManager.getInstance().getUserInfo() != null);
         assertEquals(25, ((ProgressBar) widget.findViewById(R.id.progress_bar)).getProgress());
         assertEquals("再赚 7600 金币可提现1元", text(widget, R.id.tv_tips));
         assertEquals("累计收益 0.25 元", text(widget, R.id.tv_count));
         assertEquals("去赚钱", text(widget, R.id.tv_action));
 
-        AccountManager.getInstance().getUserInfo().coins = 12345;
+        server.coins = 12345;
         new ToWithdrawWidget().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
         assertEquals(1, SpUtil.getInt(ToWithdrawManager.SP_KEY_WIDGET_ADDED, 0));
+        Rewards.await(() -> ((ProgressBar) widget.findViewById(R.id.progress_bar)).getProgress() == 100);
         assertEquals(100, ((ProgressBar) widget.findViewById(R.id.progress_bar)).getProgress());
         assertEquals("已满1元，快去提现吧", text(widget, R.id.tv_tips));
         assertEquals("去提现", text(widget, R.id.tv_action));

@@ -71,14 +71,15 @@ public class DebugPageTest {
     public void logSwitchAndTestEvent() {
         DebugActivity page = open();
         assertEquals("日志开关：关", text(page, R.id.log_tv));
+        // The test event is logged whether or not the log switch is on.
+        page.findViewById(R.id.umeng_on_event_object_btn).performClick();
+        assertEquals("test_event channel=official package=com.all.cleaner",
+                ShadowLog.getLogsForTag(StatsReporter.TAG).get(0).msg);
+
         page.findViewById(R.id.log_btn).performClick();
         assertEquals("日志开关：开", text(page, R.id.log_tv));
         assertTrue(LogUtil.isEnabled());
         assertEquals(1, SpUtil.getInstance("sp_name_debug").getInt("sp_key_debug_log_type", 0));
-
-        page.findViewById(R.id.umeng_on_event_object_btn).performClick();
-        assertEquals("test_event channel=official package=com.all.cleaner",
-                ShadowLog.getLogsForTag(StatsReporter.TAG).get(0).msg);
     }
 
     @Test

@@ -124,11 +124,12 @@ public class Withdraw2Test {
 
     @Test
     public void redPacketHeadShowsTheBalanceAndTheShortfall() {
+        server.redPacketBalance = 8.8;
         loadUser();
         ToWithdraw2MainActivity page = open();
         View head = tab(page, RedPacketTabFragment.class).requireView();
         Rewards.await(() -> text(head, R.id.tv_amount).equals("50元"));
-        assertEquals("6.5元", text(head, R.id.tv_balance));
+        assertEquals("8.8元", text(head, R.id.tv_balance));
         assertEquals("50元", text(head, R.id.tv_amount_summary));
         tap(head.findViewById(R.id.tv_action));
         assertEquals("红包余额不足", ShadowToast.getTextOfLatestToast());

@@ -12,8 +12,8 @@ public class UserInfoResponse {
     public String token;
     public String openId;
     public float coins;
-    public float redPacketBalance;
-    public float cardBalance;
+    public double redPacketBalance;
+    public double cardBalance;
     public int signInDays;
 
     public String getUid() {
@@ -34,8 +34,8 @@ public class UserInfoResponse {
             user.token = json.optString("token");
             user.openId = json.optString("open_id");
             user.coins = (float) json.optDouble("coins", 0);
-            user.redPacketBalance = (float) json.optDouble("red_packet_balance", 0);
-            user.cardBalance = (float) json.optDouble("card_balance", 0);
+            user.redPacketBalance = json.optDouble("red_packet_balance", 0);
+            user.cardBalance = json.optDouble("card_balance", 0);
             user.signInDays = json.optInt("sign_in_days");
             return user;
         } catch (JSONException | NullPointerException e) {

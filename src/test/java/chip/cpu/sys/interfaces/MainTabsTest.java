@@ -31,7 +31,7 @@ public class MainTabsTest {
     @Test
     public void tappingATabShowsItsPageSelectsItAndReportsIt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = activity.findViewById(R.id.view_pager);
+        ViewPager pager = activity.findViewById(R.id.main_view_pager);
         View news = activity.findViewById(R.id.ll_clean);
         View withdraw = activity.findViewById(R.id.ll_phone);
         View tabs = activity.findViewById(R.id.main_tab_layout);

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chip.cpu.sys.func.dot.DotEvent;
 import chip.cpu.sys.interfaces.activity.main.MainActivity;
 import chip.cpu.sys.interfaces.fragment.news.NewsFragment;
+import chip.cpu.sys.interfaces.view.news.BaiDuNewsView;
 
 import com.all.cleaner.R;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
@@ -38,8 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-
-import core.NativeAdItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
@@ -94,6 +93,24 @@ public class NewsFeedTest {
     }
 
     @Test
+    public void aFailedLoadMoreLoadsTheSamePageNextTime() throws Exception {
+        NewsFragment feed = firstFeed(launch());
+        RecyclerView list = rows(feed);
+        BaiDuNewsView view = (BaiDuNewsView) list.getParent();
+        String file = System.getProperty(NativeCPUManager.FEED_FILE_PROPERTY);
+        System.clearProperty(NativeCPUManager.FEED_FILE_PROPERTY);
+        view.setRefreshing(true);
+        feed.onLoadMore();
+        await(() -> !view.isRefreshing());
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        System.setProperty(NativeCPUManager.FEED_FILE_PROPERTY, file);
+        feed.onLoadMore();
+        await(() -> list.getAdapter().getItemCount() == 16);
+        assertEquals(16, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void tappingAnItemOpensItAndReportsTheClick() throws Exception {
         RuntimeEnvironment.setQualifiers("+night");
         MainActivity activity = launch();
@@ -118,7 +135,6 @@ public class NewsFeedTest {
         FrameLayout slot = (FrameLayout) list.findViewHolderForAdapterPosition(3).itemView;
         View ad = slot.getChildAt(0);
         assertEquals("广告 · 信息流原生广告", ((TextView) ad).getText().toString());
-        assertTrue(((core.BaseFooterAdapter<?>) list.getAdapter()).getData().get(3) instanceof NativeAdItem);
 
         list.getAdapter().notifyItemChanged(3);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),

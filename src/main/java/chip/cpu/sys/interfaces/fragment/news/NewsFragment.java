@@ -98,6 +98,9 @@ public class NewsFragment extends BaseFragment implements BaiDuNewsView.LoadAndR
     @Override
     public void onAdError(String message, int code) {
         loading = false;
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (mFeedsView != null) {
             mFeedsView.finishRefresh();
         }

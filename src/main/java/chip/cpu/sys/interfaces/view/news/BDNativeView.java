@@ -944,6 +944,9 @@ public class BDNativeView extends RelativeLayout {
                 ExtraTasks.stepIf3();
             }
             bottomAdLogo.setVisibility(GONE);
+            // The label takes no tap here, whatever an ad bound into this recycled row set.
+            bottomSecondText.setOnClickListener(null);
+            bottomSecondText.setClickable(false);
             if (AppFlags.enabled) {
                 MainFragmentTasks.stepElse3();
                 MainTasks.stepH();
@@ -1347,6 +1350,8 @@ public class BDNativeView extends RelativeLayout {
      * that step.
      */
     private void loadImages(IBasicCPUData data) {
+        secondImageUrl = "";
+        thirdImageUrl = "";
         if (AppFlags.enabled) {
             VoidTasks.stepSynchronized2();
             ChatTasks.stepNew2();
@@ -1451,8 +1456,8 @@ public class BDNativeView extends RelativeLayout {
             UiTasks.stepElse3();
             CoolingTasks.stepChar2();
         }
-        // Single and double matches set only the urls they have. A second url without a third
-        // still ends in the big-picture layout.
+        // Single and double matches set only the urls they have; the others stay cleared from the
+        // top. A second url without a third still ends in the big-picture layout.
         if (smallImageUrls != null && smallImageUrls.size() == 1) {
             firstImageUrl = smallImageUrls.get(0);
             if (AppFlags.enabled) {
