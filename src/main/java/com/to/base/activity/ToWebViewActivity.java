@@ -37,6 +37,7 @@ public class ToWebViewActivity extends Activity {
         setContentView(R.layout.to_activity_to_web_view);
         ActivityUiUtil.setBarColors(this, 0, 0);
         ActivityUiUtil.setupWindow(this);
+        ActivityUiUtil.adjustTitleBar(this, findViewById(R.id.fl_title));
         WebView webView = (WebView) findViewById(R.id.web_view);
         this.webView = webView;
         WebSettings settings = webView.getSettings();

@@ -3,6 +3,7 @@ package com.to.base.common;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -23,14 +24,17 @@ public class ActivityUiUtil {
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    private static int statusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
     /** Pushes the title bar down by the status bar's height. */
     public static void adjustTitleBar(Context context, View titleBar) {
         if (titleBar == null) {
             return;
         }
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int height = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-        titleBar.setPadding(titleBar.getPaddingLeft(), titleBar.getPaddingTop() + height,
+        titleBar.setPadding(titleBar.getPaddingLeft(), titleBar.getPaddingTop() + statusBarHeight(context),
                 titleBar.getPaddingRight(), titleBar.getPaddingBottom());
     }
 
@@ -40,9 +44,15 @@ public class ActivityUiUtil {
         adjustTitleBar(activity, titleBar);
     }
 
-    /** The page's back button, alone at the top, is moved below the status bar. */
+    /**
+     * The page's back button, alone at the top, is moved below the status bar by a margin: its
+     * size is fixed, so padding would leave no room for its image.
+     */
     public static void bindBackButton(Activity activity, int statusBarColor, View backButton) {
-        setupTitleBar(activity, statusBarColor, backButton);
+        setupTitleBar(activity, statusBarColor, null);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) backButton.getLayoutParams();
+        params.topMargin += statusBarHeight(activity);
+        backButton.setLayoutParams(params);
     }
 
     /** The head picture spans the screen's width, drawn under the status bar. */
