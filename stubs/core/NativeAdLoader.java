@@ -3,6 +3,7 @@ package core;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -24,7 +25,12 @@ public class NativeAdLoader {
         ad.setMinHeight((int) (96 * context.getResources().getDisplayMetrics().density));
         ad.setBackgroundColor(Color.rgb(0xFF, 0xF3, 0xE0));
         ad.setTextColor(Color.rgb(0x5D, 0x40, 0x37));
-        ad.setOnClickListener(v -> listener.onAdClick(new InteractionListenerWrapper(), new ClickPosition(), true));
+        ad.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onAdClick(new InteractionListenerWrapper(), new ClickPosition(), true);
+            }
+        });
         listener.onAdLoaded(ad);
         listener.onAdShow(ad);
     }

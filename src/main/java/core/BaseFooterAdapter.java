@@ -2,6 +2,7 @@ package core;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -39,10 +40,6 @@ public abstract class BaseFooterAdapter<T> extends RecyclerView.Adapter<BaseView
         this.itemClickListener = listener;
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     /** Shows these items in place of the ones shown. */
     public void setNewData(List<T> items) {
         data.clear();
@@ -72,11 +69,14 @@ public abstract class BaseFooterAdapter<T> extends RecyclerView.Adapter<BaseView
         if (getItemViewType(position) == TYPE_FOOTER) {
             return;
         }
-        T item = data.get(position);
+        final T item = data.get(position);
         convert(holder, item);
-        holder.itemView.setOnClickListener(v -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(v, holder.getAdapterPosition(), item);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(v, holder.getAdapterPosition(), item);
+                }
             }
         });
     }

@@ -15,8 +15,13 @@ public class NamedThreadFactoryBuilder {
     }
 
     public ThreadFactory build() {
-        String format = nameFormat;
-        AtomicInteger count = new AtomicInteger();
-        return runnable -> new Thread(runnable, String.format(format, count.getAndIncrement()));
+        final String format = nameFormat;
+        final AtomicInteger count = new AtomicInteger();
+        return new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable runnable) {
+                return new Thread(runnable, String.format(format, count.getAndIncrement()));
+            }
+        };
     }
 }

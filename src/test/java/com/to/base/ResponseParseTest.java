@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNull;
 
 import com.to.base.network2.CarouselResponse;
 import com.to.base.network2.CheckInStatus;
-import com.to.base.network2.LotteryActivityConfig;
 import com.to.base.network2.LotteryStatus;
 import com.to.base.network2.PrizeConfigResponse;
 import com.to.base.network2.RewardProgress;
@@ -31,7 +30,7 @@ public class ResponseParseTest {
     public void everyParseAnswersNullForTextThatIsNotItsBean() {
         List<Function<String, Object>> parsers = List.of(ServerConfig::parse, UserInfoResponse::parse,
                 WithdrawRecordResponse::parse, WithdrawQueryResult::parse, WithdrawApplyResult::parse,
-                LotteryActivityConfig::parse, PrizeConfigResponse::parse, LotteryStatus::parse,
+                PrizeConfigResponse::parse, LotteryStatus::parse,
                 RewardProgress::parse, CarouselResponse::parse, CheckInStatus::parse,
                 WithdrawListResponse::parse, SignInListResponse::parse);
         for (Function<String, Object> parse : parsers) {

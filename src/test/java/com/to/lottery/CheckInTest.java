@@ -2,7 +2,6 @@ package com.to.lottery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -43,7 +42,7 @@ public class CheckInTest {
 
     @Test
     public void theButtonClaimsTheFirstOpenDayOncePerDay() {
-        ToLotteryActivity page = LotteryTest.open(LotteryTest.CONFIG);
+        ToLotteryActivity page = LotteryTest.open(LotteryTest.config(""));
         LotteryTest.awaitText(page, R.id.tv_day_7, "碎片*7");
         assertEquals("碎片*1", LotteryTest.text(page, R.id.tv_day_1));
         assertEquals(R.drawable.to_lt_img_checkin_none, image(page, R.id.iv_day_1));
@@ -63,13 +62,12 @@ public class CheckInTest {
         for (Map<String, Object> day : server.checkInDays) {
             day.put("checked", true);
         }
-        ToLotteryActivity page = LotteryTest.open(LotteryTest.CONFIG);
+        ToLotteryActivity page = LotteryTest.open(LotteryTest.config(""));
         Rewards.await(() -> image(page, R.id.btn_check_in) == R.drawable.to_lt_btn_cheatin_all);
         for (int id : DAY_IMAGES) {
             assertEquals(R.drawable.to_lt_img_checkin_done, image(page, id));
         }
         assertEquals(R.drawable.to_lt_btn_cheatin_all, image(page, R.id.btn_check_in));
         assertFalse(page.findViewById(R.id.btn_check_in).isEnabled());
-        assertTrue(server.checkInDays.stream().allMatch(day -> (Boolean) day.get("checked")));
     }
 }

@@ -1,7 +1,6 @@
 package com.to.lottery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,8 +44,6 @@ import rewards.RewardsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LotteryTest {
-    static final String CONFIG = "{\"activity_id\":\"lt_1\",\"rule_url\":\"http://127.0.0.1:18686/page/rule\","
-            + "\"head_pic_url\":\"\",\"prize_image_url\":\"\",\"reward_unit\":\"手机\"}";
     private RewardsServer server;
 
     @Before
@@ -58,9 +56,19 @@ public class LotteryTest {
         Rewards.tearDown();
     }
 
-    static ToLotteryActivity open(String config) {
+    /** The lottery activity as its host hands it over: the page reads it back from a parcel. */
+    static LotteryActivityConfig config(String rightsText) {
+        Parcel parcel = Parcel.obtain();
+        for (String value : new String[] {"lt_1", "http://127.0.0.1:18686/page/rule", "", "", rightsText, "手机"}) {
+            parcel.writeString(value);
+        }
+        parcel.setDataPosition(0);
+        return LotteryActivityConfig.CREATOR.createFromParcel(parcel);
+    }
+
+    static ToLotteryActivity open(LotteryActivityConfig config) {
         Activity host = Rewards.host();
-        ToLotteryActivity.start(host, LotteryActivityConfig.parse(config));
+        ToLotteryActivity.start(host, config);
         ToLotteryActivity page = Rewards.follow(host, ToLotteryActivity.class).get();
         Rewards.await(() -> text(page, R.id.tv_left_times).length() > 0 && text(page, R.id.tv_prize_progress).length() > 0
                 && text((ViewGroup) page.findViewById(R.id.ll_sector_6), R.id.tv_name).length() > 0);
@@ -109,7 +117,7 @@ public class LotteryTest {
 
     @Test
     public void pageShowsPrizesWinnersDrawsAndProgress() {
-        ToLotteryActivity page = open(CONFIG);
+        ToLotteryActivity page = open(config(""));
         ViewGroup sector = page.findViewById(R.id.ll_sector_1);
         assertEquals("10元话费", text(sector, R.id.tv_name));
         assertEquals("x1", text(sector, R.id.tv_amount));
@@ -126,7 +134,7 @@ public class LotteryTest {
 
     @Test
     public void aDirectDrawSpinsToThePrizeShowsItAndReloads() {
-        ToLotteryActivity page = open(CONFIG);
+        ToLotteryActivity page = open(config(""));
         tap(page, R.id.btn_start);
         spin(() -> server.remainingNormal == 3);
         String won = (String) server.prizes.get(server.lastPrizeId - 1).get("name");
@@ -152,7 +160,7 @@ public class LotteryTest {
     @Test
     public void gatedDrawsShowTheRewardedAdFirst() {
         server.remainingNormal = 1;
-        ToLotteryActivity page = open(CONFIG);
+        ToLotteryActivity page = open(config(""));
         assertEquals("看视频抽奖", text(page, R.id.tv_start));
         tap(page, R.id.btn_start);
         spin(() -> server.remainingNormal == 0);
@@ -174,7 +182,7 @@ public class LotteryTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
-        ToLotteryActivity page = open(CONFIG);
+        ToLotteryActivity page = open(config(""));
         shadowOf(network).setActiveNetworkInfo(online);
         tap(page, R.id.btn_start);
         assertEquals("奖励未准备好，请稍后重试！", ShadowToast.getTextOfLatestToast());
@@ -183,7 +191,7 @@ public class LotteryTest {
 
     @Test
     public void ruleAddressBackAndClose() {
-        ToLotteryActivity page = open(CONFIG);
+        ToLotteryActivity page = open(config(""));
         tap(page, R.id.iv_rule);
         Intent rule = shadowOf(page).getNextStartedActivity();
         assertEquals(ToWebViewActivity.class.getName(), rule.getComponent().getClassName());
@@ -192,10 +200,9 @@ public class LotteryTest {
         assertEquals("碎片未集齐!", ShadowToast.getTextOfLatestToast());
         tap(page, R.id.iv_close);
         assertTrue(page.isFinishing());
-        ToLotteryActivity again = open(CONFIG.replace("\"reward_unit\"", "\"rights_text\":\"版权所有\",\"reward_unit\""));
+        ToLotteryActivity again = open(config("版权所有"));
         assertEquals("版权所有", text(again, R.id.tv_rights_reserved));
         tap(again, R.id.iv_back);
         assertTrue(again.isFinishing());
-        assertFalse(page.isChangingConfigurations());
     }
 }

@@ -45,18 +45,31 @@ public class NativeCPUManager {
     }
 
     /** Loads one page, counted from 1, of a channel's items. */
-    public void loadAd(int pageIndex, int channelId) {
-        new Thread(() -> {
-            try {
-                JSONArray all = new JSONObject(readFeed()).optJSONArray(String.valueOf(channelId));
-                List<IBasicCPUData> page = new ArrayList<>();
-                int from = (pageIndex - 1) * PAGE_SIZE;
-                for (int i = Math.max(from, 0); all != null && i < all.length() && i < from + PAGE_SIZE; i++) {
-                    page.add(new Item(all.getJSONObject(i)));
+    public void loadAd(final int pageIndex, final int channelId) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    JSONArray all = new JSONObject(readFeed()).optJSONArray(String.valueOf(channelId));
+                    final List<IBasicCPUData> page = new ArrayList<>();
+                    int from = (pageIndex - 1) * PAGE_SIZE;
+                    for (int i = Math.max(from, 0); all != null && i < all.length() && i < from + PAGE_SIZE; i++) {
+                        page.add(new Item(all.getJSONObject(i)));
+                    }
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onAdLoaded(page);
+                        }
+                    });
+                } catch (final IOException | JSONException e) {
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onAdError(String.valueOf(e.getMessage()), -1);
+                        }
+                    });
                 }
-                main.post(() -> listener.onAdLoaded(page));
-            } catch (IOException | JSONException e) {
-                main.post(() -> listener.onAdError(String.valueOf(e.getMessage()), -1));
             }
         }).start();
     }

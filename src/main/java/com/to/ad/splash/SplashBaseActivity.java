@@ -57,7 +57,17 @@ public abstract class SplashBaseActivity extends AppCompatActivity {
             @Override
             public void onAdShow(View clickableView) {
                 progressBar.start(SPLASH_MILLIS);
-                progressBar.postDelayed(() -> progressBar.setFinished(SplashBaseActivity.this::goNext), SPLASH_MILLIS);
+                progressBar.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressBar.setFinished(new ToSplashProgressBar.OnFinishedListener() {
+                            @Override
+                            public void onFinished() {
+                                goNext();
+                            }
+                        });
+                    }
+                }, SPLASH_MILLIS);
             }
 
             @Override

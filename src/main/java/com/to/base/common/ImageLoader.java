@@ -28,7 +28,7 @@ public class ImageLoader {
         return TextUtils.isEmpty(url) ? null : CACHE.get(url);
     }
 
-    public void display(ImageView view, String url) {
+    public void display(final ImageView view, final String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -37,11 +37,19 @@ public class ImageLoader {
             view.setImageBitmap(cached);
             return;
         }
-        EXECUTOR.execute(() -> {
-            Bitmap bitmap = fetch(url);
-            if (bitmap != null) {
-                CACHE.put(url, bitmap);
-                MAIN.post(() -> view.setImageBitmap(bitmap));
+        EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                final Bitmap bitmap = fetch(url);
+                if (bitmap != null) {
+                    CACHE.put(url, bitmap);
+                    MAIN.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            view.setImageBitmap(bitmap);
+                        }
+                    });
+                }
             }
         });
     }

@@ -12,9 +12,14 @@ import core.AppContextHolder;
 public class ToastUtil {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public static void show(String text) {
+    public static void show(final String text) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            MAIN.post(() -> show(text));
+            MAIN.post(new Runnable() {
+                @Override
+                public void run() {
+                    show(text);
+                }
+            });
             return;
         }
         Toast.makeText(AppContextHolder.getContext(), text, Toast.LENGTH_SHORT).show();

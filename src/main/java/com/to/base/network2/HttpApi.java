@@ -161,29 +161,36 @@ public class HttpApi {
         request(path, form, "application/x-www-form-urlencoded", callback);
     }
 
-    private static void request(String path, byte[] body, String contentType, HttpCallback<String> callback) {
-        String url = baseUrl + path;
-        EXECUTOR.execute(() -> {
-            int code;
-            String text;
-            try {
-                JSONObject answer = new JSONObject(exchange(url, body, contentType));
-                code = answer.getInt("code");
-                text = answer.optString(code == 0 ? "data" : "msg");
-            } catch (IOException | JSONException e) {
-                code = -1;
-                text = String.valueOf(e.getMessage());
-            }
-            final int finalCode = code;
-            final String finalText = text;
-            if (callback != null) {
-                MAIN.post(() -> {
-                    if (finalCode == 0) {
-                        callback.onSuccess(finalCode, finalText);
-                    } else {
-                        callback.onFailure(finalCode, finalText);
-                    }
-                });
+    private static void request(String path, final byte[] body, final String contentType,
+                                final HttpCallback<String> callback) {
+        final String url = baseUrl + path;
+        EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                int code;
+                String text;
+                try {
+                    JSONObject answer = new JSONObject(exchange(url, body, contentType));
+                    code = answer.getInt("code");
+                    text = answer.optString(code == 0 ? "data" : "msg");
+                } catch (IOException | JSONException e) {
+                    code = -1;
+                    text = String.valueOf(e.getMessage());
+                }
+                final int finalCode = code;
+                final String finalText = text;
+                if (callback != null) {
+                    MAIN.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (finalCode == 0) {
+                                callback.onSuccess(finalCode, finalText);
+                            } else {
+                                callback.onFailure(finalCode, finalText);
+                            }
+                        }
+                    });
+                }
             }
         });
     }

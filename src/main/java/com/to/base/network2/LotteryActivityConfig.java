@@ -3,9 +3,6 @@ package com.to.base.network2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * A lottery activity as its host hands it to the lottery page: its id, rule page, pictures, the
  * rights text and the unit of its reward.
@@ -50,18 +47,6 @@ public class LotteryActivityConfig implements Parcelable {
 
     public String getRewardUnit() {
         return rewardUnit;
-    }
-
-    /** Null when the text is not an activity. */
-    public static LotteryActivityConfig parse(String text) {
-        try {
-            JSONObject json = new JSONObject(text);
-            return new LotteryActivityConfig(json.getString("activity_id"), json.optString("rule_url"),
-                    json.optString("head_pic_url"), json.optString("prize_image_url"),
-                    json.optString("rights_text"), json.optString("reward_unit"));
-        } catch (JSONException | NullPointerException e) {
-            return null;
-        }
     }
 
     @Override

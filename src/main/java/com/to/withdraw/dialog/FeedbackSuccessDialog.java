@@ -32,9 +32,12 @@ public class FeedbackSuccessDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.to_dialog_feedback_success, container, false);
-        view.findViewById(R.id.tv_yes).setOnClickListener(v -> {
-            dismissAllowingStateLoss();
-            requireActivity().finish();
+        view.findViewById(R.id.tv_yes).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissAllowingStateLoss();
+                requireActivity().finish();
+            }
         });
         return view;
     }

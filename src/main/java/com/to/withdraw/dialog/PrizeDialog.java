@@ -56,6 +56,11 @@ public class PrizeDialog extends BaseDialogFragment {
         count.setVisibility(prize.getType() == 2 ? View.GONE : View.VISIBLE);
         new ImageLoader().display((ImageView) view.findViewById(R.id.iv_prize), prize.getImageUrl());
         ((DecorateLayout) view.findViewById(R.id.decorate_layout)).start();
-        view.findViewById(R.id.tv_close).setOnClickListener(v -> dismissAllowingStateLoss());
+        view.findViewById(R.id.tv_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissAllowingStateLoss();
+            }
+        });
     }
 }

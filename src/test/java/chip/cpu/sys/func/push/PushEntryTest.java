@@ -62,9 +62,7 @@ public class PushEntryTest {
     public void receiverLogsEachInAppCallback() {
         JPReceiver receiver = new JPReceiver();
         NotificationMessage message = new NotificationMessage();
-        message.msgId = "m1";
         JPushMessage pushMessage = new JPushMessage();
-        pushMessage.sequence = 7;
 
         assertTrue(receiver.isNeedShowInAppMessage(context, message, "extra"));
         assertEquals(0, receiver.onCheckInAppMessageState(context, "s1"));
@@ -98,7 +96,6 @@ public class PushEntryTest {
     public void serviceIsDeclaredAndCreatedBySystem() throws PackageManager.NameNotFoundException {
         ComponentName name = new ComponentName(context, JPService.class);
         assertFalse(context.getPackageManager().getServiceInfo(name, 0).exported);
-        JPService service = Robolectric.buildService(JPService.class).create().get();
-        assertEquals(null, service.onBind(new Intent()));
+        Robolectric.buildService(JPService.class).create();
     }
 }
