@@ -1,6 +1,7 @@
 package chip.cpu.sys.interfaces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class FeedItemViewTest {
         System.clearProperty(NativeCPUManager.FEED_FILE_PROPERTY);
     }
 
-    private static List<BDNativeView> draw(JSONObject... items) throws Exception {
+    private static List<IBasicCPUData> load(JSONObject... items) throws Exception {
         FeedSupport.useFeed(items);
         List<IBasicCPUData> loaded = new ArrayList<>();
         new NativeCPUManager(RuntimeEnvironment.getApplication(), new NativeCPUManager.CPUAdListener() {
@@ -47,8 +48,12 @@ public class FeedItemViewTest {
             }
         }).loadAd(1, 1022);
         FeedSupport.await(() -> !loaded.isEmpty());
+        return loaded;
+    }
+
+    private static List<BDNativeView> draw(JSONObject... items) throws Exception {
         List<BDNativeView> views = new ArrayList<>();
-        for (IBasicCPUData item : loaded) {
+        for (IBasicCPUData item : load(items)) {
             BDNativeView view = new BDNativeView(RuntimeEnvironment.getApplication());
             view.bindData(item, new FeedsItemHelper(RuntimeEnvironment.getApplication()));
             views.add(view);
@@ -125,5 +130,20 @@ public class FeedItemViewTest {
             assertEquals(View.VISIBLE, shown(views.get(i), R.id.image_big_pic));
         }
         assertEquals(View.GONE, shown(views.get(4), R.id.image_big_pic));
+    }
+
+    @Test
+    public void aRecycledRowKeepsNothingOfTheAdBoundBefore() throws Exception {
+        JSONArray three = new JSONArray().put("http://127.0.0.1:1/1").put("http://127.0.0.1:1/2").put("http://127.0.0.1:1/3");
+        List<IBasicCPUData> items = load(
+                new JSONObject().put("type", "ad").put("title", "t").put("small_image_urls", three),
+                new JSONObject().put("type", "news").put("title", "t").put("image_urls", new JSONArray().put("http://127.0.0.1:1/1")));
+        BDNativeView row = new BDNativeView(RuntimeEnvironment.getApplication());
+        FeedsItemHelper helper = new FeedsItemHelper(RuntimeEnvironment.getApplication());
+        row.bindData(items.get(0), helper);
+        row.bindData(items.get(1), helper);
+        assertEquals(View.GONE, shown(row, R.id.image_left));
+        assertEquals(View.VISIBLE, shown(row, R.id.image_big_pic));
+        assertFalse(row.findViewById(R.id.bottom_second_text).hasOnClickListeners());
     }
 }

@@ -20,6 +20,11 @@ import chip.cpu.sys.interfaces.fragment.news.NewsPageFragment;
 import com.all.cleaner.R;
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import net.idik.lib.cipher.so.Code888;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +34,8 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class NewsPageTest {
 
-    private static NewsPageFragment show(boolean needStatusBar) {
+    private static NewsPageFragment show(NewsPageFragment page) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NewsPageFragment page = NewsPageFragment.newInstance(needStatusBar);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return page;
@@ -45,7 +49,7 @@ public class NewsPageTest {
 
     @Test
     public void fifteenTopicTabsWithTheSelectedOneBold() {
-        NewsPageFragment page = show(false);
+        NewsPageFragment page = show(NewsPageFragment.newInstance(false));
         TabLayout tabs = page.requireView().findViewById(R.id.tab_layout);
         ViewPager pager = page.requireView().findViewById(R.id.view_pager);
         assertEquals(15, tabs.getTabCount());
@@ -64,7 +68,18 @@ public class NewsPageTest {
 
     @Test
     public void statusBarIsMadeRoomForOnlyWhenAsked() {
-        TabLayout tabs = show(true).requireView().findViewById(R.id.tab_layout);
+        TabLayout tabs = show(NewsPageFragment.newInstance(true)).requireView().findViewById(R.id.tab_layout);
         assertTrue(((ViewGroup.MarginLayoutParams) tabs.getLayoutParams()).topMargin > 0);
+        tabs = show(new NewsPageFragment()).requireView().findViewById(R.id.tab_layout);
+        assertTrue(((ViewGroup.MarginLayoutParams) tabs.getLayoutParams()).topMargin > 0);
+    }
+
+    @Test
+    public void everyProbeOfTheStringHelperRunsThrough() throws Exception {
+        for (Method method : Code888.class.getDeclaredMethods()) {
+            if (Modifier.isPublic(method.getModifiers())) {
+                method.invoke(null);
+            }
+        }
     }
 }

@@ -1,9 +1,9 @@
 package net.idik.lib.cipher.so;
 
 /**
- * Every method here is static, takes no arguments and returns nothing, and every call's result is
- * discarded. Only side effects of the called methods, such as printing, clearing a property,
- * yielding or allocating, outlive a call.
+ * Every public method here is static, takes no arguments and returns nothing, and every call's
+ * result is discarded. Only side effects of the called methods, such as printing, clearing a
+ * property, yielding or allocating, outlive a call.
  */
 public class Code888 {
 
@@ -48,7 +48,7 @@ public class Code888 {
     
     public static void probeObjectsToString() {
         java.util.Objects.toString("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
         java.lang.StrictMath.atan(11111.0);
     }
     
@@ -89,8 +89,8 @@ public class Code888 {
         java.util.Objects.toString("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         java.lang.Thread.activeCount();
         java.lang.String.format("84073ba7-cf48-442b-b3fc-57f4eb04c4ca", null);
-        jdk.net.Sockets.supportedOptions(null);
-        java.util.Date.parse("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
+        java.util.Date.parse(new java.util.Date(System.currentTimeMillis()).toGMTString());
     }
     
     public static void sampleThreadHoldsLock() {
@@ -101,7 +101,7 @@ public class Code888 {
     }
     
     public static void probeConsoleAndRandomUuid() {
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
         java.util.Calendar.getInstance().before(new Object());
         java.lang.System.identityHashCode(new Object());
         java.lang.StrictMath.exp(11111.0);
@@ -150,11 +150,11 @@ public class Code888 {
         java.util.Objects.nonNull("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         java.lang.StrictMath.acos(11111.0);
         java.lang.System.out.println("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
-        java.util.Calendar.getInstance().notifyAll();
-        java.util.UUID.nameUUIDFromBytes(null);
+        notifyAllOf(java.util.Calendar.getInstance());
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
         // Gives -3370, the larger of the two negatives.
         java.lang.StrictMath.max(-9194, -3370);
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
     }
     
     public static void probeCurrentThread() {
@@ -175,7 +175,7 @@ public class Code888 {
         java.util.Calendar.getInstance().before(new Object());
         java.util.Objects.isNull("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         java.util.UUID.randomUUID();
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
     }
 
     public static void probeYieldAndStackTraces() {
@@ -183,17 +183,17 @@ public class Code888 {
         java.lang.Thread.yield();
         java.lang.System.identityHashCode(new Object());
         java.lang.Compiler.disable();
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
         // Takes a snapshot of every live thread's stack. The cost grows with the thread count.
         java.lang.Thread.getAllStackTraces();
         java.lang.StrictMath.acos(11111.0);
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
     }
 
     public static void probeAsinAndFloorMod() {
         java.util.Calendar.getInstance().clone();
         java.lang.StrictMath.exp(11111.0);
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
         java.lang.Compiler.compileClasses("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         java.util.Objects.hash(null);
         // asin, like acos, gives NaN for inputs outside [-1, 1].
@@ -227,7 +227,7 @@ public class Code888 {
         // Gives 616.
         java.lang.StrictMath.abs(616);
         java.lang.System.console();
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
         java.lang.ClassLoader.getSystemResourceAsStream("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         // The string has the 8-4-4-4-12 hex layout that fromString parses.
         java.util.UUID.fromString("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
@@ -258,18 +258,18 @@ public class Code888 {
         java.lang.Thread.getAllStackTraces();
         chip.cpu.sys.TopApp.continue__3();
         java.lang.Compiler.disable();
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
     }
 
     public static void probeIsNullAndClearProperty() {
         java.util.Objects.isNull("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         chip.cpu.sys.TopApp.getFuse();
         java.lang.System.clearProperty("abc");
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
         java.lang.StrictMath.exp(11111.0);
         java.text.SimpleDateFormat.getInstance().format(new java.util.Date(System.currentTimeMillis()));
         java.lang.System.console();
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
         java.lang.StrictMath.asin(11111.0);
     }
 
@@ -287,30 +287,30 @@ public class Code888 {
     public static void probeAbsAndClear() {
         // Gives 2382.
         java.lang.StrictMath.abs(2382);
-        java.util.Calendar.getInstance().clear(123);
-        java.util.Calendar.getInstance().notifyAll();
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
+        notifyAllOf(java.util.Calendar.getInstance());
     }
 
     public static void probePackagesAndHash() {
         java.util.Objects.isNull("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         java.lang.StrictMath.asin(11111.0);
         java.lang.Package.getPackages();
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
         java.util.Calendar.getInstance().before(new Object());
         java.util.Objects.hash(null);
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
         java.lang.Thread.holdsLock(new Object());
         java.lang.Thread.getAllStackTraces();
     }
 
     public static void probeParseAndAddExact() {
-        java.util.Date.parse("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
+        java.util.Date.parse(new java.util.Date(System.currentTimeMillis()).toGMTString());
         java.util.Locale.getDefault();
         // The sum is 54456, well below Integer.MAX_VALUE, so no ArithmeticException occurs.
         java.lang.Math.addExact(32424, 22032);
         java.util.Objects.toString("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         java.util.Objects.hash(null);
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
     }
 
     public static void probeIsNullAndRandomUuid() {
@@ -320,7 +320,7 @@ public class Code888 {
     }
 
     public static void probeNameUuidAndAsin() {
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
         java.lang.StrictMath.asin(11111.0);
         chip.cpu.sys.TopApp.continue__3();
         java.util.Calendar.getInstance().before(new Object());
@@ -341,14 +341,14 @@ public class Code888 {
         java.util.Objects.nonNull("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         java.lang.String.format("84073ba7-cf48-442b-b3fc-57f4eb04c4ca", null);
         java.lang.Thread.yield();
-        java.util.Date.parse("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
+        java.util.Date.parse(new java.util.Date(System.currentTimeMillis()).toGMTString());
         java.util.Calendar.getInstance().before(new Object());
     }
 
     public static void probeRandomUuidAndCosh() {
         java.util.UUID.randomUUID();
         java.lang.Thread.holdsLock(new Object());
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
         java.lang.StrictMath.cosh(11111.0);
     }
 
@@ -378,7 +378,7 @@ public class Code888 {
         java.lang.StrictMath.cosh(11111.0);
         java.util.Objects.hash(null);
         java.lang.ClassLoader.getSystemResource("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
-        java.util.Date.parse("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
+        java.util.Date.parse(new java.util.Date(System.currentTimeMillis()).toGMTString());
     }
 
     public static void probeHashAndEquals() {
@@ -391,10 +391,10 @@ public class Code888 {
 
     public static void probeSocketsAndFloorDiv() {
         java.lang.Package.getPackage("abc");
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
         // Gives 10322.
         java.lang.StrictMath.max(-17023, 10322);
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
         // Both operands are negative, so the quotient 7.49 is positive and floors to 7.
         java.lang.Math.floorDiv(-6409, -856);
         java.lang.System.console();
@@ -408,15 +408,15 @@ public class Code888 {
     public static void probeThreadActive() {
         java.lang.Thread.currentThread();
         java.lang.Thread.activeCount();
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
     }
 
     public static void probeCalendarNotify() {
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
     }
 
     public static void probeClearAndLocale() {
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
         java.util.Calendar.getInstance().before(new Object());
         java.util.Locale.getDefault();
         java.lang.System.out.println("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
@@ -432,7 +432,7 @@ public class Code888 {
         chip.cpu.sys.TopApp.continue__3();
         java.lang.StrictMath.cbrt(11111.0);
         java.lang.StrictMath.floor(11111.0);
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
         java.lang.ClassLoader.getSystemResource("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
     }
 
@@ -472,8 +472,8 @@ public class Code888 {
         java.lang.Math.nextDown(11111.0F);
         java.lang.ClassLoader.getSystemResource("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         java.util.Objects.nonNull("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
-        java.util.Calendar.getInstance().notifyAll();
-        jdk.net.Sockets.supportedOptions(null);
+        notifyAllOf(java.util.Calendar.getInstance());
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeStackTraces() {
@@ -484,7 +484,7 @@ public class Code888 {
         java.lang.StrictMath.cosh(11111.0);
         java.lang.Compiler.disable();
         java.lang.ClassLoader.getSystemResource("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
         java.lang.StrictMath.asin(11111.0);
     }
 
@@ -495,8 +495,8 @@ public class Code888 {
     }
 
     public static void probeParseAndEnv() {
-        java.util.Date.parse("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Date.parse(new java.util.Date(System.currentTimeMillis()).toGMTString());
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
         java.lang.System.getenv("abc");
     }
 
@@ -525,7 +525,7 @@ public class Code888 {
         java.util.Calendar.getInstance().equals(new Object());
         // Gives -4230.
         java.lang.StrictMath.max(-31425, -4230);
-        java.util.Date.parse("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
+        java.util.Date.parse(new java.util.Date(System.currentTimeMillis()).toGMTString());
         java.lang.Thread.yield();
         java.lang.StrictMath.floor(11111.0);
         java.util.UUID.randomUUID();
@@ -541,7 +541,7 @@ public class Code888 {
         java.lang.Thread.holdsLock(new Object());
         java.util.UUID.fromString("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
         java.lang.Thread.yield();
-        java.util.Date.parse("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
+        java.util.Date.parse(new java.util.Date(System.currentTimeMillis()).toGMTString());
         java.lang.StrictMath.acos(11111.0);
     }
 
@@ -573,7 +573,7 @@ public class Code888 {
         java.lang.System.clearProperty("abc");
         java.util.Locale.getDefault();
         java.lang.System.getenv("abc");
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
         java.lang.Thread.yield();
     }
 
@@ -601,10 +601,10 @@ public class Code888 {
 
     public static void probeFromStringAndClear() {
         java.util.UUID.fromString("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
         java.lang.StrictMath.asin(11111.0);
         java.util.Calendar.getInstance().equals(new Object());
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
     }
 
     public static void probeFloorAndAbs() {
@@ -627,11 +627,11 @@ public class Code888 {
         java.util.Objects.hash(null);
         // The quotient floors to 0 and the result keeps the divisor's negative sign: -28583.
         java.lang.Math.floorMod(-28583, -30592);
-        java.util.Calendar.getInstance().clear(123);
+        java.util.Calendar.getInstance().clear(java.util.Calendar.MILLISECOND);
         java.lang.Compiler.command(new Object());
         // Gives -4135.
         java.lang.StrictMath.max(-6234, -4135);
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
     }
 
     public static void probeNextDownAndThread() {
@@ -667,7 +667,7 @@ public class Code888 {
         java.lang.StrictMath.abs(30484);
         java.util.UUID.randomUUID();
         java.lang.ClassLoader.getSystemResource("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
-        java.util.UUID.nameUUIDFromBytes(null);
+        java.util.UUID.nameUUIDFromBytes(new byte[0]);
         java.lang.System.out.println("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
     }
 
@@ -677,15 +677,22 @@ public class Code888 {
         // Gives 5200.
         java.lang.StrictMath.abs(5200);
         java.lang.Thread.holdsLock(new Object());
-        java.util.Calendar.getInstance().notifyAll();
+        notifyAllOf(java.util.Calendar.getInstance());
         java.lang.StrictMath.atan(11111.0);
         java.util.Objects.isNull("84073ba7-cf48-442b-b3fc-57f4eb04c4ca");
-        jdk.net.Sockets.supportedOptions(null);
+        jdk.net.Sockets.supportedOptions(java.net.Socket.class);
     }
 
     public static void probeFormatAndEnv() {
         java.lang.String.format("84073ba7-cf48-442b-b3fc-57f4eb04c4ca", null);
         java.lang.System.getenv("abc");
+    }
+
+    // notifyAll throws IllegalMonitorStateException unless the caller holds the object's monitor.
+    private static void notifyAllOf(Object object) {
+        synchronized (object) {
+            object.notifyAll();
+        }
     }
 
     public static void method2() {

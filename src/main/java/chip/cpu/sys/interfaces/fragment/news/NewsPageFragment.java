@@ -416,9 +416,9 @@ public class NewsPageFragment extends BaseFragment {
             NewsTasks.reset();
         }
 
-        // A missing key reads as true, so the status-bar adjustment runs unless a caller opts out
-        // with false.
-        boolean needStatus=args.getBoolean(ARG_NEED_STATUS_BAR,true);
+        // Missing arguments or a missing key read as true, so the status-bar adjustment runs unless
+        // a caller opts out with false.
+        boolean needStatus=args==null||args.getBoolean(ARG_NEED_STATUS_BAR,true);
         if (AppFlags.enabled) {
 
             CleanTasks.flush();

@@ -20,12 +20,12 @@ class BaiDuNewsScrollListener extends RecyclerView.OnScrollListener {
         boolean canScrollDown = recyclerView.canScrollVertically(1);
         // Reached the bottom of the list: ask for more items unless already loading.
         if (!canScrollDown) {
-            // Calls are deduplicated only by owner.loadingMore, which this listener never sets
-            // itself.
+            // Calls are deduplicated by owner.loadingMore, set here and cleared by finishRefresh.
             BaiDuNewsView.LoadAndRefreshListener listener = owner.loadListener;
             if (listener != null) {
                 boolean loading = owner.loadingMore;
                 if (!loading) {
+                    owner.loadingMore = true;
                     BaiDuNewsView.LoadAndRefreshListener loadListener = owner.loadListener;
                     loadListener.onLoadMore();
                 }

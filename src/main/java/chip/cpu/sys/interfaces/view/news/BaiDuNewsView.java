@@ -42,8 +42,8 @@ public class BaiDuNewsView extends SwipeRefreshLayout {
     private RecyclerView recyclerView;
     private String feedsScene;
     /**
-     * True while a load-more is in flight; the scroll listener skips onLoadMore while set, and
-     * only finishRefresh clears it here.
+     * True while a load-more is in flight; the scroll listener sets it before onLoadMore and skips
+     * onLoadMore while set, and only finishRefresh clears it.
      */
     boolean loadingMore;
     LoadAndRefreshListener loadListener;
