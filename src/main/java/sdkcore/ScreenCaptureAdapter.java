@@ -57,6 +57,12 @@ public class ScreenCaptureAdapter extends RecyclerView.Adapter<ViewHolder> {
         notifyDataSetChanged();
     }
 
+    public void removeImage(String path) {
+        images.remove(path);
+        bitmaps.remove(path);
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -87,9 +93,7 @@ public class ScreenCaptureAdapter extends RecyclerView.Adapter<ViewHolder> {
         remove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                images.remove(path);
-                bitmaps.remove(path);
-                notifyDataSetChanged();
+                removeImage(path);
                 if (listener != null) {
                     listener.onImageRemoved(path);
                 }

@@ -22,8 +22,10 @@ import com.to.base.common.SpUtil;
 import com.to.tosdk.R;
 import com.to.tosdk.activity.InternalSplashAdActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -87,7 +89,7 @@ public class AdPagesTest {
     }
 
     @Test
-    public void internalSplashTellsTheHostWhoTriggeredItAndWhereItReturns() {
+    public void internalSplashTellsTheHostWhoTriggeredItAndWhereItReturns() throws Exception {
         List<Object> calls = new ArrayList<>();
         SplashCallbacks.listener = new SplashCallbacks.Listener() {
             @Override
@@ -112,5 +114,12 @@ public class AdPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(splash.isFinishing());
         assertEquals(List.of("Activity", host), calls);
+
+        // Started again by the system, with no launcher known: the listener hears of no page.
+        Field launcher = InternalSplashAdActivity.class.getDeclaredField("lastActivity");
+        launcher.setAccessible(true);
+        launcher.set(null, null);
+        Robolectric.buildActivity(InternalSplashAdActivity.class).setup().get().finish();
+        assertEquals(Arrays.asList("Activity", host, null), calls);
     }
 }

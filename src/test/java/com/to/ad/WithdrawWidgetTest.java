@@ -83,4 +83,16 @@ public class WithdrawWidgetTest {
         new ToWithdrawWidget().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
         assertEquals(0, SpUtil.getInt(ToWithdrawManager.SP_KEY_WIDGET_ADDED, 1));
     }
+
+    @Test
+    public void aTargetOfNothingIsReached() {
+        server.withdrawTarget = 0;
+        Rewards.loadConfig();
+        server.coins = 0;
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        View widget = widgets.getViewFor(widgets.createWidget(ToWithdrawWidget.class, R.layout.to_withdraw_widget));
+        ToWithdrawManager.getInstance().onWidgetUpdate();
+        Rewards.await(() -> "去提现".equals(text(widget, R.id.tv_action)));
+        assertEquals(100, ((ProgressBar) widget.findViewById(R.id.progress_bar)).getProgress());
+    }
 }

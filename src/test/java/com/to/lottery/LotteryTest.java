@@ -1,6 +1,7 @@
 package com.to.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.to.withdraw.activity.ToLotteryActivity;
 import com.to.withdraw.dialog.PrizeDialog;
 import com.to.withdraw.widget.TurnTableView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -148,6 +150,8 @@ public class LotteryTest {
         turntable.rotateTo(1);
         assertTrue(turntable.isRotating());
         tap(page, R.id.btn_start);
+        turntable.clearRotation();
+        assertFalse(turntable.isRotating());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(3, server.remainingNormal);
 
@@ -163,6 +167,9 @@ public class LotteryTest {
         ToLotteryActivity page = open(config(""));
         assertEquals("看视频抽奖", text(page, R.id.tv_start));
         tap(page, R.id.btn_start);
+        // The ad is used up: a tap before a fresh one loads waits for it.
+        tap(page, R.id.btn_start);
+        assertEquals("奖励未准备好，请稍后重试！", ShadowToast.getTextOfLatestToast());
         spin(() -> server.remainingNormal == 0);
         dialogPrize(page);
         awaitText(page, R.id.tv_start, "看视频再抽一次");
@@ -173,6 +180,20 @@ public class LotteryTest {
         awaitText(page, R.id.tv_left_times, "今日剩余 1 次");
         awaitText(page, R.id.tv_start, "看视频抽奖");
         assertEquals(1, server.remainingNormal);
+    }
+
+    @Test
+    public void aDrawAnsweredBeforeThePrizeListTurnsToNoSlot() throws Exception {
+        ToLotteryActivity page = open(config(""));
+        Field prizes = ToLotteryActivity.class.getDeclaredField("prizeConfigs");
+        prizes.setAccessible(true);
+        prizes.set(page, null);
+        tap(page, R.id.btn_start);
+        Rewards.await(() -> server.remainingNormal == 3);
+        // The server has drawn; its answer reaches the page a moment later.
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((TurnTableView) page.findViewById(R.id.turntable_view)).isRotating());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,8 +76,8 @@ public class WithdrawFeedbackTest {
         assertTrue(server.feedbacks.isEmpty());
     }
 
-    @Test
-    public void aPickedImageIsUploadedAndSentWithTheFeedback() throws Exception {
+    /** Picks an image through the add button; answers the page's copy of it. */
+    private File pick() throws Exception {
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -89,12 +90,16 @@ public class WithdrawFeedbackTest {
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        File dir = page.getObbDir() != null ? page.getObbDir() : Environment.getExternalStorageDirectory();
+        return new File(dir, picked.getName());
+    }
 
+    @Test
+    public void aPickedImageIsUploadedAndSentWithTheFeedback() throws Exception {
+        File copy = pick();
         TextView count = page.findViewById(R.id.tv_screen_capture);
         Rewards.await(() -> "问题截图（1/3）".contentEquals(count.getText()));
         // Once uploaded, the page swaps the copy for the server's key and deletes the copy.
-        File dir = page.getObbDir() != null ? page.getObbDir() : Environment.getExternalStorageDirectory();
-        File copy = new File(dir, picked.getName());
         Rewards.await(() -> server.uploads.size() == 1 && !copy.exists());
         submit("提现没到账", "qq 10001");
         Rewards.await(() -> page.getSupportFragmentManager().findFragmentByTag("FeedbackSuccessDialog") != null);
@@ -102,5 +107,18 @@ public class WithdrawFeedbackTest {
         assertEquals("img_1", server.feedbacks.get(0).get("images"));
         assertEquals("1", server.feedbacks.get(0).get("type"));
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("FeedbackSuccessDialog") instanceof FeedbackSuccessDialog);
+    }
+
+    @Test
+    public void anImageThatFailsToUploadIsTakenOffTheList() throws Exception {
+        server.stop();
+        File copy = pick();
+        // The copy is made before the upload and deleted once it has failed.
+        for (int i = 0; i < 1000 && !copy.exists(); i++) {
+            Thread.sleep(10);
+        }
+        Rewards.await(() -> !copy.exists());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("问题截图（0/3）", ((TextView) page.findViewById(R.id.tv_screen_capture)).getText().toString());
     }
 }

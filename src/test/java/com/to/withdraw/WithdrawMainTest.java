@@ -33,7 +33,7 @@ public class WithdrawMainTest {
     @Before
     public void setUp() throws Exception {
         server = Rewards.startServer();
-        server.exchangeRate = 2;
+        server.exchangeRate = 100;
         Rewards.loadConfig();
     }
 
@@ -48,11 +48,11 @@ public class WithdrawMainTest {
         ToWithdrawMainActivity.start(host, 0);
         ToWithdrawMainActivity page = Rewards.follow(host, ToWithdrawMainActivity.class).get();
         TextView count = page.findViewById(R.id.tv_mine_coins_count);
-        // 12345 coins at 2 yuan per 10000 coins.
-        Rewards.await(() -> "2.46".contentEquals(count.getText()));
+        // 12345 coins at 100 yuan per 10000 coins.
+        Rewards.await(() -> "123.45".contentEquals(count.getText()));
         assertEquals("我的金币", ((TextView) page.findViewById(R.id.tv_mine_coins)).getText().toString());
-        assertEquals("约2.46元", ((TextView) page.findViewById(R.id.tv_mine_coins_about)).getText().toString());
-        assertEquals("10000金币约等于2元", ((TextView) page.findViewById(R.id.tv_exchange)).getText().toString());
+        assertEquals("约123.45元", ((TextView) page.findViewById(R.id.tv_mine_coins_about)).getText().toString());
+        assertEquals("10000金币约等于100元", ((TextView) page.findViewById(R.id.tv_exchange)).getText().toString());
 
         page.findViewById(R.id.ll_mine_cash).performClick();
         page.findViewById(R.id.ll_mine_coins).performClick();

@@ -101,6 +101,15 @@ public class Withdraw2Test {
     }
 
     @Test
+    public void aRecreatedPageHasOneTabOfEachKind() {
+        Activity host = Rewards.host();
+        ToWithdraw2MainActivity.launch(host);
+        ToWithdraw2MainActivity page = Rewards.follow(host, ToWithdraw2MainActivity.class).recreate().get();
+        assertEquals(2, page.getSupportFragmentManager().getFragments().size());
+        assertTrue(tab(page, CardTabFragment.class).isHidden());
+    }
+
+    @Test
     public void balancesSwitchTabsAndTheExitTaskRunsOnce() {
         AtomicInteger exits = new AtomicInteger();
         ExitTaskHolder.exitTask = exits::incrementAndGet;

@@ -50,12 +50,14 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements S
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         int i = 2;
+        // The dialog's clicks go to the callback of this show, which outlives clearing the field.
+        final InstallOpenCallback clickCallback = guideCallback;
         int showOpenOrInstallAppDialog;
         try {
             showOpenOrInstallAppDialog = GDTAdSdk.getGDTAdManger().showOpenOrInstallAppDialog(new GDTAppDialogClickListener() {
                 @Override
                 public void onButtonClick(int i) {
-                    if (ToAdInstallOpenGuideActivity.guideCallback != null) {
+                    if (clickCallback != null) {
                         int i2 = 0;
                         // Maps button codes so that 2 stays 2, 1 stays 1, and anything else
                         // becomes 0.
@@ -64,7 +66,7 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements S
                         } else if (i == 1) {
                             i2 = 1;
                         }
-                        ToAdInstallOpenGuideActivity.guideCallback.onDialogButtonClick(i2);
+                        clickCallback.onDialogButtonClick(i2);
                     }
                 }
             });
@@ -92,8 +94,8 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements S
             installOpenCallback.onShowResult(i);
         }
         finish();
-        // Cleared only after onShowResult has been delivered, so later button clicks on the dialog
-        // are no longer reported.
+        // Cleared only after onShowResult has been delivered; the dialog's listener keeps its own
+        // reference, so later button clicks on the dialog are still reported.
         guideCallback = null;
     }
 }

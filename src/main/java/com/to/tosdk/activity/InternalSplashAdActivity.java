@@ -40,8 +40,9 @@ public class InternalSplashAdActivity extends SplashBaseActivity {
     public void finish() {
         super.finish();
         if (SplashCallbacks.listener != null) {
-            // The launcher may already have been collected, so the listener can receive null here.
-            Activity activity = lastActivity.get();
+            // The launcher may be unknown (the splash was not started by launch) or already
+            // collected, so the listener can receive null here.
+            Activity activity = lastActivity == null ? null : lastActivity.get();
             SplashCallbacks.listener.onFinish(activity);
         }
     }

@@ -85,11 +85,14 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
     private String nextPrizeCode;
 
     /**
-     * Does nothing until onAdLoaded has stored an ad.
+     * Does nothing until onAdLoaded has stored an ad. A shown ad is dropped, so the next gated draw
+     * waits for a fresh one.
      */
     private void startDraw() {
         if (lotteryDrawer != null) {
-            lotteryDrawer.show(ToLotteryActivity.this);
+            LoadedAd shown = lotteryDrawer;
+            lotteryDrawer = null;
+            shown.show(ToLotteryActivity.this);
         }
     }
 
@@ -453,9 +456,10 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
                     return;
                 }
                 try {
-                    // Rotate the turntable to the slot of the prize chosen by the server
+                    // Rotate the turntable to the slot of the prize chosen by the server; there is
+                    // no slot to turn to before the prize list has arrived.
                     int prizeId = new JSONObject(responseString).optInt("prizeConfigId");
-                    for (int i = 0; i < prizeConfigs.size(); i++) {
+                    for (int i = 0; prizeConfigs != null && i < prizeConfigs.size(); i++) {
                         if (prizeConfigs.get(i).getId() == prizeId) {
                             turnTable.rotateTo(i);
                             break;

@@ -50,7 +50,9 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The order matters: index i of dayImages and dayTexts is paired with
-        // checkInData.days.get(i) in refreshCheckIn.
+        // checkInData.days.get(i) in refreshCheckIn. A recreated view replaces the old view's days.
+        dayImages.clear();
+        dayTexts.clear();
         dayImages.add((ImageView) view.findViewById(R.id.iv_day_1));
         dayImages.add((ImageView) view.findViewById(R.id.iv_day_2));
         dayImages.add((ImageView) view.findViewById(R.id.iv_day_3));

@@ -189,11 +189,21 @@ public class ToWithdrawApplyDoneActivity extends BaseWithdrawActivity implements
                 }
             }
 
-            // Nothing is rescheduled here, so polling ends after a failed request.
+            // A failed request uses one more retry too.
             @Override
             public void onFailure(int code, String error) {
+                scheduleRefresh();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A query still waiting to run goes with the page.
+        if (progressLayout != null) {
+            progressLayout.removeCallbacks(this);
+        }
     }
 
     public static void start(Activity activity, WithdrawApplyResult applyResult) {

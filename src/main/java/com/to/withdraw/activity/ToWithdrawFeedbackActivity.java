@@ -372,6 +372,7 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity
                 if (screenCapturePaths.containsKey(localDir)) {
                     screenCapturePaths.remove(localDir);
                 }
+                removeScreenCaptureItem(localDir);
                 deleteLocalFile(localDir);
             }
         });
@@ -385,6 +386,19 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity
             @Override
             public void run() {
                 screenCaptureAdapter.addImage(localDir);
+                updateCaptureCount();
+            }
+        });
+    }
+
+    /**
+     * Takes a screenshot that failed to upload off the list, on the main thread.
+     */
+    private void removeScreenCaptureItem(final String localDir) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                screenCaptureAdapter.removeImage(localDir);
                 updateCaptureCount();
             }
         });

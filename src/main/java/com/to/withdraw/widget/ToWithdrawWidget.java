@@ -34,9 +34,10 @@ public class ToWithdrawWidget extends AppWidgetProvider {
         ComponentName componentName = new ComponentName(context, ToWithdrawWidget.class);
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(componentName);
         // Integer percent of the target, e.g. current 30, target 120 gives 3000 / 120 = 25. A
-        // targetAmount of 0 throws ArithmeticException, and the multiply by 100 can overflow int
-        // for very large amounts.
-        int progress = (info.currentAmount * 100) / info.targetAmount;
+        // targetAmount of 0 counts as reached, and the multiply by 100 can overflow int for very
+        // large amounts.
+        int progress = info.targetAmount == 0 ? 100
+                : (info.currentAmount * 100) / info.targetAmount;
         setProgress(context, progress, R.id.progress_bar);
         // At or above 100 percent the tips line shows only the target in units; below that it also
         // shows the remaining amount plus WithdrawConstants.getExtraAmount(). The text is parsed

@@ -64,6 +64,7 @@ public class TurnTableView extends FrameLayout {
     public void clearRotation() {
         if (rotateAnimator != null) {
             container.clearAnimation();
+            rotateAnimator.cancel();
         }
     }
 
@@ -96,6 +97,8 @@ public class TurnTableView extends FrameLayout {
             } else {
                 sectorName.setText(item.getName());
                 sectorCount.setText("x" + item.getCount());
+                sectorIcon.setVisibility(View.VISIBLE);
+                sectorCount.setVisibility(View.VISIBLE);
             }
         }
     }

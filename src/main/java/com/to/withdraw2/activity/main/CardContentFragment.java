@@ -122,7 +122,8 @@ public class CardContentFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onSuccess(int code, String responseBody) {
                 SignInListResponse response = SignInListResponse.parse(responseBody);
-                if (response == null) {
+                // An answer that arrives after the page has let this tab go has nothing to show.
+                if (response == null || !isAdded()) {
                     return;
                 }
                 // Only a list of exactly seven days is shown, because titles and the wide last

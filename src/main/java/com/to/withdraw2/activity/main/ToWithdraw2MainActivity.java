@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.to.base.network2.HttpApi;
@@ -88,8 +89,15 @@ public class ToWithdraw2MainActivity extends AppCompatActivity implements View.O
         cardFragment = new CardTabFragment();
         currentFragment = redPacketFragment;
         // Both tabs are added up front with the card tab hidden, so switching only toggles
-        // visibility. currentFragment must match the visible tab.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, currentFragment).add(R.id.fl_content, cardFragment).hide(cardFragment).commitAllowingStateLoss();
+        // visibility. currentFragment must match the visible tab. Tabs that the fragment manager
+        // restored after a recreation give way to these.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_content) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.add(R.id.fl_content, currentFragment).add(R.id.fl_content, cardFragment).hide(cardFragment).commitAllowingStateLoss();
 
     }
 
