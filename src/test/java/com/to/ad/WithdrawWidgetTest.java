@@ -53,7 +53,7 @@ public class WithdrawWidgetTest {
     }
 
     @Test
-    public void theWidgetDrawsTheProgressAndOpensTheWithdrawPage() {
+    public void theWidgetDrawsTheProgressAndOpensTheWithdrawPage() throws Exception {
         // 2500 of the 10000 coins that 1 yuan takes at the server's rate, loaded from the server.
         server.coins = 2500;
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
@@ -62,6 +62,9 @@ public class WithdrawWidgetTest {
         new ToWithdrawWidget().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
         Rewards.await(() -> AccountManager.getInstance().getUserInfo() != null);
+        // Placing the widget updated it too: both answers come in before the coins change.
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(25, ((ProgressBar) widget.findViewById(R.id.progress_bar)).getProgress());
         assertEquals("再赚 7600 金币可提现1元", text(widget, R.id.tv_tips));
         assertEquals("累计收益 0.25 元", text(widget, R.id.tv_count));
