@@ -42,7 +42,6 @@ import com.to.withdraw.activity.ToWithdrawLoginActivity;
 import com.to.withdraw.activity.ToWithdrawRecordListActivity;
 import com.to.withdraw.debug.DebugActivity;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -316,7 +315,7 @@ public class WithdrawHeadFragment extends BaseWithdrawFragment implements View.O
         // 10000 / rate is the number of coins per unit; the result is rounded down to 2 decimals.
         // Example: rate 100 gives 100 coins per unit, so 12345 coins gives 123.45, and 12349 coins
         // also gives 123.45.
-        float rmb = new BigDecimal(String.valueOf(coins/(10000.0F/coinsToRmb))).setScale(2, BigDecimal.ROUND_DOWN).floatValue();
+        float rmb = Float.parseFloat(CoinFormatter.toRmbString(coins, 10000));
         String format = null;
         // With a rate of exactly 10000, one coin equals one unit, so the value is a whole number
         // and is shown without decimals.
