@@ -26,11 +26,11 @@ public class ToWebViewActivity extends Activity {
     public static final String EXTRA_URL = "key_url";
     private WebView webView;
 
-    public static void open(Context context, String str, String str2) {
-        launch(context, str, str2, false);
+    public static void open(Context context, String url, String title) {
+        launch(context, url, title, false);
     }
 
-    @Override // android.app.Activity
+    @Override
     @SuppressLint({"JavascriptInterface"})
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -38,10 +38,9 @@ public class ToWebViewActivity extends Activity {
         ActivityUiUtil.setBarColors(this, 0, 0);
         ActivityUiUtil.setupWindow(this);
         ActivityUiUtil.adjustTitleBar(this, findViewById(R.id.fl_title));
-        WebView webView = (WebView) findViewById(R.id.web_view);
-        this.webView = webView;
+        webView = findViewById(R.id.web_view);
         WebSettings settings = webView.getSettings();
-        boolean booleanExtra = getIntent().getBooleanExtra(EXTRA_SUPPORT_ZOOM, false);
+        boolean supportZoom = getIntent().getBooleanExtra(EXTRA_SUPPORT_ZOOM, false);
         // This exposes the activity itself to page script under the name "javatojs".
         this.webView.addJavascriptInterface(this, "javatojs");
         settings.setJavaScriptEnabled(true);
@@ -52,43 +51,41 @@ public class ToWebViewActivity extends Activity {
         settings.setDatabaseEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        // -1 is LOAD_DEFAULT, which uses cached content when it is valid and otherwise goes to the
-        // network.
-        settings.setCacheMode(-1);
+        // LOAD_DEFAULT uses cached content when it is valid and otherwise goes to the network.
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setAppCacheMaxSize(1048576L);
-        settings.setDatabasePath(getDir("cache", 0).getPath());
+        settings.setDatabasePath(getDir("cache", MODE_PRIVATE).getPath());
         // Pinch zoom follows the launch extra. The on-screen zoom buttons are always hidden.
-        settings.setSupportZoom(booleanExtra);
-        settings.setBuiltInZoomControls(booleanExtra);
+        settings.setSupportZoom(supportZoom);
+        settings.setBuiltInZoomControls(supportZoom);
         settings.setDisplayZoomControls(false);
         settings.setSupportMultipleWindows(true);
         settings.setSavePassword(false);
-        if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http resources load inside https pages. The
-            // method is API 21+.
-            settings.setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // http resources load inside https pages. The method is API 21+.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         this.webView.setWebViewClient(new WebViewClient() {
-            @Override // android.webkit.WebViewClient
-            public boolean shouldOverrideUrlLoading(WebView webView2, String str) {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return false;
             }
         });
-        String stringExtra = getIntent().getStringExtra(EXTRA_URL);
+        String url = getIntent().getStringExtra(EXTRA_URL);
         // A missing or empty URL leaves the page blank rather than failing.
-        if (!TextUtils.isEmpty(stringExtra)) {
-            this.webView.loadUrl(stringExtra);
+        if (!TextUtils.isEmpty(url)) {
+            this.webView.loadUrl(url);
         }
-        String stringExtra2 = getIntent().getStringExtra("key_title");
-        TextView textView = (TextView) findViewById(R.id.tv_title);
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
+        TextView textView = findViewById(R.id.tv_title);
         // A missing title extra gives null, which shows an empty title.
-        textView.setText(stringExtra2);
+        textView.setText(title);
         findViewById(R.id.iv_back).setOnClickListener(this.closeClickListener);
         findViewById(R.id.iv_close).setOnClickListener(this.closeClickListener);
     }
 
     private View.OnClickListener closeClickListener = new View.OnClickListener() {
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
             if (view.getId() == R.id.iv_back || view.getId() == R.id.iv_close) {
                 ToWebViewActivity.this.finish();
@@ -96,19 +93,17 @@ public class ToWebViewActivity extends Activity {
         }
     };
 
-    public static void launch(Context context, String str, String str2, boolean z) {
+    public static void launch(Context context, String url, String title, boolean supportZoom) {
         // A null or empty URL opens nothing.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
         Intent intent = new Intent(context, ToWebViewActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity context start this
-        // activity. Adding it twice has no further effect.
-        intent.addFlags(268435456);
-        intent.putExtra(EXTRA_URL, str);
-        intent.putExtra("key_title", str2);
-        intent.putExtra(EXTRA_SUPPORT_ZOOM, z);
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start this activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(EXTRA_URL, url);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_SUPPORT_ZOOM, supportZoom);
         context.startActivity(intent);
     }
 }
