@@ -29,69 +29,67 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements S
      */
     private static InstallOpenCallback guideCallback;
 
-    public static void scheduleOpenGuide(Context context, InstallOpenCallback valueCallback) {
-        guideCallback = valueCallback;
+    public static void scheduleOpenGuide(Context context, InstallOpenCallback callback) {
+        guideCallback = callback;
         Intent intent = new Intent(context, ToAdInstallOpenGuideActivity.class);
         // FLAG_ONE_SHOT lets the pending intent fire only once.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // The trigger time is the current moment, so the alarm fires right away. Type 0 is
-        // RTC_WAKEUP.
+        // The trigger time is the current moment, so the alarm fires right away.
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // setExact exists from API 19. On older releases set() is used, which may be delayed.
-        if (Build.VERSION.SDK_INT >= 19) {
-            alarmManager.setExact(0, timeInMillis, activity);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, timeInMillis, pendingIntent);
         } else {
-            alarmManager.set(0, timeInMillis, activity);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, timeInMillis, pendingIntent);
         }
     }
 
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        int i = 2;
+        int showResult = 2;
         // The dialog's clicks go to the callback of this show, which outlives clearing the field.
         final InstallOpenCallback clickCallback = guideCallback;
-        int showOpenOrInstallAppDialog;
+        int gdtShowResult;
         try {
-            showOpenOrInstallAppDialog = GDTAdSdk.getGDTAdManger().showOpenOrInstallAppDialog(new GDTAppDialogClickListener() {
+            gdtShowResult = GDTAdSdk.getGDTAdManger().showOpenOrInstallAppDialog(new GDTAppDialogClickListener() {
                 @Override
-                public void onButtonClick(int i) {
+                public void onButtonClick(int button) {
                     if (clickCallback != null) {
-                        int i2 = 0;
+                        int buttonCode = 0;
                         // Maps button codes so that 2 stays 2, 1 stays 1, and anything else
                         // becomes 0.
-                        if (i == 2) {
-                            i2 = 2;
-                        } else if (i == 1) {
-                            i2 = 1;
+                        if (button == 2) {
+                            buttonCode = 2;
+                        } else if (button == 1) {
+                            buttonCode = 1;
                         }
-                        clickCallback.onDialogButtonClick(i2);
+                        clickCallback.onDialogButtonClick(buttonCode);
                     }
                 }
             });
         } catch (NoClassDefFoundError e) {
             LogUtil.error("ToAdInstallOpenController", "catch", e);
-            showOpenOrInstallAppDialog = 0;
+            gdtShowResult = 0;
         }
-        LogUtil.debug("ToAdInstallOpenController", "gdtShowResult", showOpenOrInstallAppDialog);
+        LogUtil.debug("ToAdInstallOpenController", "gdtShowResult", gdtShowResult);
         // Result mapping: 2 gives 2, 1 gives 1, and anything else gives 0.
-        if (showOpenOrInstallAppDialog != 2) {
-            if (showOpenOrInstallAppDialog == 1) {
-                i = 1;
+        if (gdtShowResult != 2) {
+            if (gdtShowResult == 1) {
+                showResult = 1;
             } else {
-                i = 0;
+                showResult = 0;
             }
         }
         // Any nonzero result counts as a display. It records the time and adds 1 to the persisted
         // show counter.
-        if (i != 0) {
+        if (showResult != 0) {
             InstallOpenState.lastDialogShowTime = System.currentTimeMillis();
             SpUtil.putInt("sp_key_ad_installopen_dialog_show_times", SpUtil.getInt("sp_key_ad_installopen_dialog_show_times", 0) + 1);
         }
-        InstallOpenCallback installOpenCallback = guideCallback;
-        if (installOpenCallback != null) {
-            installOpenCallback.onShowResult(i);
+        if (guideCallback != null) {
+            guideCallback.onShowResult(showResult);
         }
         finish();
         // Cleared only after onShowResult has been delivered; the dialog's listener keeps its own

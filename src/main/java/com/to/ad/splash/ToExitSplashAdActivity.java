@@ -19,38 +19,37 @@ public class ToExitSplashAdActivity extends SplashBaseActivity {
         activity.startActivity(intent);
     }
 
-    @Override // com.to.ad.splash.SplashBaseActivity
+    @Override
     protected void goNext() {
         super.goNext();
-        ExitSplashListener listener = exitListener;
-        if (listener != null) {
-            listener.onSplashFinished();
+        if (exitListener != null) {
+            exitListener.onSplashFinished();
             // Cleared after the first call, so repeated goNext calls notify only once.
             exitListener = null;
         }
     }
 
-    @Override // com.to.ad.splash.SplashBaseActivity
+    @Override
     protected String getPosId() {
         return "72bc2114cfc3";
     }
 
-    @Override // com.to.ad.splash.SplashBaseActivity
+    @Override
     protected String getPageTitle() {
         return "返回键退出-闪屏";
     }
 
-    @Override // com.to.ad.splash.SplashBaseActivity
+    @Override
     protected String getSubtitle() {
         return null;
     }
 
-    @Override // com.to.ad.splash.SplashBaseActivity
+    @Override
     protected boolean shouldShowAdLabel() {
         return false;
     }
 
-    @Override // com.to.ad.splash.SplashBaseActivity
+    @Override
     protected String getLogoUrl() {
         return null;
     }
