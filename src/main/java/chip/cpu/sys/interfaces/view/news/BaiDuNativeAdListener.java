@@ -1,7 +1,6 @@
 package chip.cpu.sys.interfaces.view.news;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
@@ -39,10 +38,9 @@ class BaiDuNativeAdListener extends NativeAdListener {
 
     @Override
     public void onAdClick(InteractionListenerWrapper interactionListenerWrapper, ClickPosition clickPosition, boolean clientClicked) {
-        Context context = owner.getContext();
         // The cast assumes the owning view was created with an Activity context; any other context
         // throws ClassCastException here.
-        interactionListenerWrapper.attachActivity((Activity) context);
+        interactionListenerWrapper.attachActivity((Activity) owner.getContext());
     }
 
     @Override
@@ -52,11 +50,10 @@ class BaiDuNativeAdListener extends NativeAdListener {
         nativeAd.adView = adView;
         // Clears the container before adding, so it never shows two ads at once.
         adContainer.removeAllViews();
-        FrameLayout layout = adContainer;
         LayoutAnimationController animationController = AnimationUtils.loadLayoutAnimation(owner.getContext(), R.anim.anim_native_ad_layout_animation);
         // The layout animation is set before addView so the new ad view is animated in as it is
         // added.
-        layout.setLayoutAnimation(animationController);
+        adContainer.setLayoutAnimation(animationController);
         adContainer.addView(adView);
     }
 

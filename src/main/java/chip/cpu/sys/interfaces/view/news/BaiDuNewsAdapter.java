@@ -20,16 +20,14 @@ import java.util.List;
  */
 class BaiDuNewsAdapter extends BaseFooterAdapter<IBasicCPUData> {
 
-    FeedsItemHelper adView;
+    FeedsItemHelper itemHelper;
     final BaiDuNewsView owner;
 
-    BaiDuNewsAdapter(BaiDuNewsView news, Context context, int idx, List<IBasicCPUData> mDatas) {
-        super(context, idx, mDatas);
-        owner = news;
-        Context context2 = owner.getContext();
+    BaiDuNewsAdapter(BaiDuNewsView owner, Context context, int layoutId, List<IBasicCPUData> data) {
+        super(context, layoutId, data);
+        this.owner = owner;
         // One helper is shared by every news row this adapter binds.
-        FeedsItemHelper adWeb = new FeedsItemHelper(context2);
-        adView = adWeb;
+        itemHelper = new FeedsItemHelper(owner.getContext());
     }
 
     public void bindItem(BaseViewHolder helper, IBasicCPUData item) {
@@ -39,7 +37,7 @@ class BaiDuNewsAdapter extends BaseFooterAdapter<IBasicCPUData> {
         if (item instanceof NativeAdItem) {
             owner.loadAd((FrameLayout) containerView, (NativeAdItem) item);
         } else {
-            owner.bindAdView(this.adView, (FrameLayout) containerView, item);
+            owner.bindAdView(this.itemHelper, (FrameLayout) containerView, item);
         }
     }
 

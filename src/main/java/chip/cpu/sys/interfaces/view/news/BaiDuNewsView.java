@@ -69,15 +69,14 @@ public class BaiDuNewsView extends SwipeRefreshLayout {
             }
         });
         this.recyclerView = new RecyclerView(getContext());
-        // -1, -1 is MATCH_PARENT in both directions, so the list fills the refresh layout.
-        addView(this.recyclerView, new LayoutParams(-1, -1));
+        // The list fills the refresh layout.
+        addView(this.recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.recyclerView.addOnScrollListener(new BaiDuNewsScrollListener(BaiDuNewsView.this));
-        ArrayList<IBasicCPUData> mDatas = new ArrayList<>();
+        this.recyclerView.addOnScrollListener(new BaiDuNewsScrollListener(this));
+        ArrayList<IBasicCPUData> data = new ArrayList<>();
         // The adapter keeps this list as its data; the view holds no other reference to it.
-        BaseFooterAdapter<IBasicCPUData> tmpAdapter = new BaiDuNewsAdapter(BaiDuNewsView.this, getContext(), R.layout.item_feeds, mDatas);
-        footerAdapter = tmpAdapter;
-        tmpAdapter.setOnItemClickListener(new OnItemClickListener<IBasicCPUData>() {
+        footerAdapter = new BaiDuNewsAdapter(this, getContext(), R.layout.item_feeds, data);
+        footerAdapter.setOnItemClickListener(new OnItemClickListener<IBasicCPUData>() {
             @Override
             public void onItemClick(View view, int position, IBasicCPUData item) {
                 handleItemClick(view, position, item);
@@ -87,21 +86,15 @@ public class BaiDuNewsView extends SwipeRefreshLayout {
                 item.handleClick(view);
                 // Ad items only get an ad-click report and return early, so the night-mode step
                 // and news-click report run just for news items.
-                boolean isExtras = FeedsStats.isAd(item);
-                if (isExtras) {
-                    String string = BaiDuNewsView.this.feedsScene;
-                    FeedsStats.reportAdClick(string);
+                if (FeedsStats.isAd(item)) {
+                    FeedsStats.reportAdClick(BaiDuNewsView.this.feedsScene);
                     return;
                 }
                 // Night mode is turned on only for the main_tab scene and only when the current
                 // mode is not day mode.
-                boolean isMainTab = "main_tab".equals(BaiDuNewsView.this.feedsScene);
-                if (isMainTab) {
-                    DayNightModeUtil dayNightModeUtil = DayNightModeUtil.getInstance();
-                    boolean isDayMode = dayNightModeUtil.isDayMode();
-                    if (!isDayMode) {
-                        DarkModeManager darkModeManager = DarkModeManager.getInstance();
-                        darkModeManager.enable();
+                if ("main_tab".equals(BaiDuNewsView.this.feedsScene)) {
+                    if (!DayNightModeUtil.getInstance().isDayMode()) {
+                        DarkModeManager.getInstance().enable();
                     }
                 }
                 FeedsStats.reportNewsClick(BaiDuNewsView.this.feedsScene);
@@ -144,33 +137,31 @@ public class BaiDuNewsView extends SwipeRefreshLayout {
      * Binds a non-ad item into a recycled row container, keeping an existing BDNativeView when
      * possible so rebinding does not allocate a new view.
      */
-    final void bindAdView(FeedsItemHelper adWeb, final FrameLayout layoutView, final IBasicCPUData data) {
-        int count = layoutView.getChildCount();
-        if (count > 0) {
+    final void bindAdView(FeedsItemHelper itemHelper, final FrameLayout layoutView, final IBasicCPUData data) {
+        if (layoutView.getChildCount() > 0) {
             View child = layoutView.getChildAt(0);
-            BDNativeView adView;
+            BDNativeView newsView;
             if (!(child instanceof BDNativeView)) {
                 // The reused container holds something else; replace it with a news view.
                 layoutView.removeAllViews();
-                adView = new BDNativeView(getContext());
-                layoutView.addView(adView);
+                newsView = new BDNativeView(getContext());
+                layoutView.addView(newsView);
             } else {
-                adView = (BDNativeView) child;
+                newsView = (BDNativeView) child;
             }
-            adView.bindData(data, adWeb);
+            newsView.bindData(data, itemHelper);
         } else {
-            BDNativeView adView = new BDNativeView(getContext());
-            adView.bindData(data, adWeb);
-            layoutView.addView(adView);
+            BDNativeView newsView = new BDNativeView(getContext());
+            newsView.bindData(data, itemHelper);
+            layoutView.addView(newsView);
         }
         // Impression is reported on every bind, including when a recycled row is rebound to the
         // same item.
         data.onImpression(layoutView);
-        boolean isExtras = FeedsStats.isAd(data);
-        if (isExtras) {
-            FeedsStats.reportAdImpression(BaiDuNewsView.this.feedsScene);
+        if (FeedsStats.isAd(data)) {
+            FeedsStats.reportAdImpression(this.feedsScene);
         } else {
-            FeedsStats.reportNewsImpression(BaiDuNewsView.this.feedsScene);
+            FeedsStats.reportNewsImpression(this.feedsScene);
         }
     }
 
@@ -178,19 +169,19 @@ public class BaiDuNewsView extends SwipeRefreshLayout {
      * Shows a NativeAdItem: reuses its view if one was loaded before, otherwise starts a load that
      * fills the container when it arrives.
      */
-    final void loadAd(FrameLayout container, final NativeAdItem fullScreenVideoCache) {
-        if (fullScreenVideoCache.adView != null) {
+    final void loadAd(FrameLayout container, final NativeAdItem adItem) {
+        if (adItem.adView != null) {
             // Reuse the already loaded ad view, detaching it from its previous parent first.
             container.removeAllViews();
             // A View can have only one parent; adding it while still attached elsewhere throws
             // IllegalStateException.
-            ViewParent parent = fullScreenVideoCache.adView.getParent();
+            ViewParent parent = adItem.adView.getParent();
             if (parent != null) {
-                ((ViewGroup) fullScreenVideoCache.adView.getParent()).removeView(fullScreenVideoCache.adView);
+                ((ViewGroup) parent).removeView(adItem.adView);
             }
-            container.addView(fullScreenVideoCache.adView);
+            container.addView(adItem.adView);
         } else {
-            AdScene adScene = fullScreenVideoCache.getAdScene();
+            AdScene adScene = adItem.getAdScene();
             // Width is the screen width less 24dp of margin, converted back to dp; a height of 0
             // is passed on the request.
             NativeAdRequest request = new NativeAdRequest.Builder()
@@ -201,7 +192,7 @@ public class BaiDuNewsView extends SwipeRefreshLayout {
                 .build();
             // The listener captures this container, so if the row is recycled before the load
             // completes, the ad lands in whatever row now uses it.
-            NativeAdLoader.getInstance().loadNativeAd(getContext(), request, new BaiDuNativeAdListener(BaiDuNewsView.this, AdScene.NATIVE_EXTERNAL, fullScreenVideoCache, container));
+            NativeAdLoader.getInstance().loadNativeAd(getContext(), request, new BaiDuNativeAdListener(this, AdScene.NATIVE_EXTERNAL, adItem, container));
         }
     }
 

@@ -88,7 +88,7 @@ class ImageLoadCallback extends BitmapAjaxCallback {
     }
 
     @Override
-    protected void callback(String str, ImageView iv, Bitmap bmp, AjaxStatus status) {
+    protected void callback(String url, ImageView iv, Bitmap bmp, AjaxStatus status) {
         if (AppFlags.enabled) {
             CommonTasks.load();
             DialogTasks.show();
