@@ -36,28 +36,28 @@ public class ToSplashProgressBar extends ProgressBar {
         this(context, null);
     }
 
-    public ToSplashProgressBar(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0);
+    public ToSplashProgressBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public ToSplashProgressBar(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ToSplashProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         cacheMax();
     }
 
-    public void start(int i) {
+    public void start(int duration) {
         // A duration of 0 is ignored. This also avoids dividing by zero in onTick.
-        if (i == 0) {
+        if (duration == 0) {
             return;
         }
-        this.duration = i;
+        this.duration = duration;
         setVisibility(VISIBLE);
         this.timer = new CountDownTimer(this.duration, 50L) {
             @Override
-            public void onTick(long j) {
+            public void onTick(long millisUntilFinished) {
                 // Elapsed fraction times max. For example, duration 3000, 1500 ms left and max 100
                 // gives 50.
-                ToSplashProgressBar.this.setProgress((int) ((float) (ToSplashProgressBar.this.duration - j) / ToSplashProgressBar.this.duration * ToSplashProgressBar.this.maxProgress));
+                ToSplashProgressBar.this.setProgress((int) ((float) (ToSplashProgressBar.this.duration - millisUntilFinished) / ToSplashProgressBar.this.duration * ToSplashProgressBar.this.maxProgress));
             }
 
             @Override
@@ -67,9 +67,8 @@ public class ToSplashProgressBar extends ProgressBar {
     }
 
     private void cancelTimer() {
-        CountDownTimer countDownTimer = this.timer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.timer != null) {
+            this.timer.cancel();
         }
     }
 
