@@ -466,7 +466,7 @@ public class JPReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
+    public void onRegister(Context context, String registrationId) {
         if (AppFlags.enabled) {
             ViewTasks.viewClass();
             DotTasks.dotH();
@@ -477,13 +477,13 @@ public class JPReceiver extends JPushMessageReceiver {
             CctvFragmentTasks.cctvFragmentFinal();
             UtilTasks.utilF();
         }
-        super.onRegister(context, s);
+        super.onRegister(context, registrationId);
         if (AppFlags.enabled) {
             FinalTasks.finalSuper();
         }
         // Logged as separate arguments rather than one array, unlike the other callbacks, so the
         // label and token arrive as two values.
-        LogUtils.log("JPushInterface", "jpush register token", s);
+        LogUtils.log("JPushInterface", "jpush register token", registrationId);
         if (AppFlags.enabled) {
             ConstTasks.constPackage();
         }

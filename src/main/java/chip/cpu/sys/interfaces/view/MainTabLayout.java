@@ -55,8 +55,8 @@ public class MainTabLayout extends FrameLayout implements View.OnClickListener {
 
     List<View> tabViews;
 
-    public MainTabLayout(@NonNull Context context, @Nullable AttributeSet att) {
-        super(context, att);
+    public MainTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
         tabViews = new ArrayList<>();
     }
 

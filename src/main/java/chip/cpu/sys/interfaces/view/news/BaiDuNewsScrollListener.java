@@ -21,13 +21,10 @@ class BaiDuNewsScrollListener extends RecyclerView.OnScrollListener {
         // Reached the bottom of the list: ask for more items unless already loading.
         if (!canScrollDown) {
             // Calls are deduplicated by owner.loadingMore, set here and cleared by finishRefresh.
-            BaiDuNewsView.LoadAndRefreshListener listener = owner.loadListener;
-            if (listener != null) {
-                boolean loading = owner.loadingMore;
-                if (!loading) {
+            if (owner.loadListener != null) {
+                if (!owner.loadingMore) {
                     owner.loadingMore = true;
-                    BaiDuNewsView.LoadAndRefreshListener loadListener = owner.loadListener;
-                    loadListener.onLoadMore();
+                    owner.loadListener.onLoadMore();
                 }
             }
         }
