@@ -67,7 +67,7 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
     View startButton;
     ImageView prizeImage;
     TextView prizeProgress;
-    private LoadedAd lotteryDrawer;
+    private LoadedAd rewardedAd;
     /**
      * When true, tryStartDraw shows the preloaded ad, and the draw runs from onRewardVerify. When
      * false, it asks the server to draw directly.
@@ -89,9 +89,9 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
      * waits for a fresh one.
      */
     private void startDraw() {
-        if (lotteryDrawer != null) {
-            LoadedAd shown = lotteryDrawer;
-            lotteryDrawer = null;
+        if (rewardedAd != null) {
+            LoadedAd shown = rewardedAd;
+            rewardedAd = null;
             shown.show(ToLotteryActivity.this);
         }
     }
@@ -119,8 +119,8 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onAdLoaded(LoadedAd s, AdInfo adInfo, boolean b) {
-                lotteryDrawer = s;
+            public void onAdLoaded(LoadedAd ad, AdInfo adInfo, boolean fromCache) {
+                rewardedAd = ad;
             }
 
             @Override
@@ -203,7 +203,7 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
             return;
         }
         if (isDrawReady) {
-            if (lotteryDrawer != null) {
+            if (rewardedAd != null) {
                 startDraw();
             } else {
                 ToastUtil.showToast("奖励未准备好，请稍后重试！");
