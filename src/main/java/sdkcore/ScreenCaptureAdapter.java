@@ -24,7 +24,7 @@ import core.ViewHolder;
  * tile while fewer than three are picked.
  */
 public class ScreenCaptureAdapter extends RecyclerView.Adapter<ViewHolder> {
-    private static final int MAX_IMAGES = 3;
+    public static final int MAX_IMAGES = 3;
 
     public interface Listener {
         void onAddImageClick();

@@ -147,7 +147,7 @@ public class ToWithdrawFeedbackActivity extends BaseWithdrawActivity
      */
     private void updateCaptureCount() {
         int count = screenCaptureAdapter.getImageCount();
-        screenCaptureCount.setText(getString(R.string.to_wd_screen_capture_current, count, 3));
+        screenCaptureCount.setText(getString(R.string.to_wd_screen_capture_current, count, ScreenCaptureAdapter.MAX_IMAGES));
     }
 
     /**
