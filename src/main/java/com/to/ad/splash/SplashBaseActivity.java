@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -42,7 +41,7 @@ public abstract class SplashBaseActivity extends AppCompatActivity {
         setText(R.id.tv_title, getPageTitle());
         setText(R.id.tv_subtitle, getSubtitle());
         findViewById(R.id.tv_ad_label).setVisibility(shouldShowAdLabel() ? View.VISIBLE : View.GONE);
-        new ImageLoader().display((ImageView) findViewById(R.id.iv_logo), getLogoUrl());
+        new ImageLoader().display(findViewById(R.id.iv_logo), getLogoUrl());
         progressBar = findViewById(R.id.progress_bar);
         ViewGroup container = findViewById(R.id.fl_ad_container);
         LogUtil.debug(TAG, "load splash ad", getPosId(), getSlotId());

@@ -53,20 +53,20 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
         // checkInData.days.get(i) in refreshCheckIn. A recreated view replaces the old view's days.
         dayImages.clear();
         dayTexts.clear();
-        dayImages.add((ImageView) view.findViewById(R.id.iv_day_1));
-        dayImages.add((ImageView) view.findViewById(R.id.iv_day_2));
-        dayImages.add((ImageView) view.findViewById(R.id.iv_day_3));
-        dayImages.add((ImageView) view.findViewById(R.id.iv_day_4));
-        dayImages.add((ImageView) view.findViewById(R.id.iv_day_5));
-        dayImages.add((ImageView) view.findViewById(R.id.iv_day_6));
-        dayImages.add((ImageView) view.findViewById(R.id.iv_day_7));
-        dayTexts.add((TextView) view.findViewById(R.id.tv_day_1));
-        dayTexts.add((TextView) view.findViewById(R.id.tv_day_2));
-        dayTexts.add((TextView) view.findViewById(R.id.tv_day_3));
-        dayTexts.add((TextView) view.findViewById(R.id.tv_day_4));
-        dayTexts.add((TextView) view.findViewById(R.id.tv_day_5));
-        dayTexts.add((TextView) view.findViewById(R.id.tv_day_6));
-        dayTexts.add((TextView) view.findViewById(R.id.tv_day_7));
+        dayImages.add(view.findViewById(R.id.iv_day_1));
+        dayImages.add(view.findViewById(R.id.iv_day_2));
+        dayImages.add(view.findViewById(R.id.iv_day_3));
+        dayImages.add(view.findViewById(R.id.iv_day_4));
+        dayImages.add(view.findViewById(R.id.iv_day_5));
+        dayImages.add(view.findViewById(R.id.iv_day_6));
+        dayImages.add(view.findViewById(R.id.iv_day_7));
+        dayTexts.add(view.findViewById(R.id.tv_day_1));
+        dayTexts.add(view.findViewById(R.id.tv_day_2));
+        dayTexts.add(view.findViewById(R.id.tv_day_3));
+        dayTexts.add(view.findViewById(R.id.tv_day_4));
+        dayTexts.add(view.findViewById(R.id.tv_day_5));
+        dayTexts.add(view.findViewById(R.id.tv_day_6));
+        dayTexts.add(view.findViewById(R.id.tv_day_7));
         btnCheckIn = view.findViewById(R.id.btn_check_in);
         btnCheckIn.setOnClickListener(this);
         if (getContext() instanceof ToLotteryActivity) {

@@ -3,7 +3,6 @@ package com.to.withdraw.dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -54,7 +53,7 @@ public class PrizeDialog extends BaseDialogFragment {
         TextView count = view.findViewById(R.id.tv_prize_count);
         count.setText("x" + prize.getCount());
         count.setVisibility(prize.getType() == 2 ? View.GONE : View.VISIBLE);
-        new ImageLoader().display((ImageView) view.findViewById(R.id.iv_prize), prize.getImageUrl());
+        new ImageLoader().display(view.findViewById(R.id.iv_prize), prize.getImageUrl());
         ((DecorateLayout) view.findViewById(R.id.decorate_layout)).start();
         view.findViewById(R.id.tv_close).setOnClickListener(new View.OnClickListener() {
             @Override
