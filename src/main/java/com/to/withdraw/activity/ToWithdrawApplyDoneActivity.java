@@ -147,11 +147,11 @@ public class ToWithdrawApplyDoneActivity extends BaseWithdrawActivity implements
         doneLayout = findViewById(R.id.ll_done);
         TextView cashAmount = findViewById(R.id.tv_cash_amount);
         cashAmount.setText(AmountFormatter.format(getString(R.string.to_wd_congratulation_done, applyAmount)));
-        TextView tv_transfer_tips = findViewById(R.id.tv_transfer_tips);
-        // With no configured tips, tv_transfer_tips keeps its layout text.
+        TextView transferTipsView = findViewById(R.id.tv_transfer_tips);
+        // With no configured tips, the view keeps its layout text.
         if (WithdrawConfigManager.getWithdrawConfig() != null
                 && !TextUtils.isEmpty(WithdrawConfigManager.getWithdrawConfig().transferTips)) {
-            tv_transfer_tips.setText(WithdrawConfigManager.getWithdrawConfig().transferTips);
+            transferTipsView.setText(WithdrawConfigManager.getWithdrawConfig().transferTips);
         }
 
         // 绑定点击事件

@@ -88,12 +88,12 @@ public class ToWithdrawWidget extends AppWidgetProvider {
      * Each call pushes a single text view through its own partial update, so several calls merge
      * into the widget's current state rather than replacing it.
      */
-    private static void setViewText(Context context, CharSequence txt, @IdRes int res) {
+    private static void setViewText(Context context, CharSequence text, @IdRes int res) {
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         final ComponentName componentName = new ComponentName(context, ToWithdrawWidget.class);
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(componentName);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.to_withdraw_widget);
-        views.setTextViewText(res, txt);
+        views.setTextViewText(res, text);
         appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
     }
 
@@ -101,12 +101,12 @@ public class ToWithdrawWidget extends AppWidgetProvider {
      * Maximum is fixed at 100 to match the percent from updateWidget; values over 100 are passed
      * through unchanged.
      */
-    private static void setProgress(Context context, int txt, @IdRes int res) {
+    private static void setProgress(Context context, int progress, @IdRes int res) {
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         final ComponentName componentName = new ComponentName(context, ToWithdrawWidget.class);
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(componentName);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.to_withdraw_widget);
-        views.setProgressBar(res, 100, txt, false);
+        views.setProgressBar(res, 100, progress, false);
         appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
     }
 

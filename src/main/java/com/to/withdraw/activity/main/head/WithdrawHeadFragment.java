@@ -263,20 +263,20 @@ public class WithdrawHeadFragment extends BaseWithdrawFragment implements View.O
                 // The agreement and privacy entries are made visible and clickable only when their
                 // URL is non-empty.
                 if (!TextUtils.isEmpty(AgreementUrls.getUserAgreementUrl())) {
-                    TextView weChat = menuView.findViewById(R.id.tv_user_agreement);
-                    weChat.setVisibility(View.VISIBLE);
-                    weChat.setOnClickListener(this);
+                    TextView userAgreement = menuView.findViewById(R.id.tv_user_agreement);
+                    userAgreement.setVisibility(View.VISIBLE);
+                    userAgreement.setOnClickListener(this);
                 }
                 if (!TextUtils.isEmpty(AgreementUrls.getPrivacyPolicyUrl())) {
-                    TextView qq = menuView.findViewById(R.id.tv_privacy_policy);
-                    qq.setVisibility(View.VISIBLE);
-                    qq.setOnClickListener(this);
+                    TextView privacyPolicy = menuView.findViewById(R.id.tv_privacy_policy);
+                    privacyPolicy.setVisibility(View.VISIBLE);
+                    privacyPolicy.setOnClickListener(this);
                 }
             }
             if (MachineUtils.isDebugDevice(getContext())) {
-                TextView qq = menuView.findViewById(R.id.tv_unbind_user);
-                qq.setVisibility(View.VISIBLE);
-                qq.setOnClickListener(this);
+                TextView unbindUser = menuView.findViewById(R.id.tv_unbind_user);
+                unbindUser.setVisibility(View.VISIBLE);
+                unbindUser.setOnClickListener(this);
                 TextView checkIn = menuView.findViewById(R.id.tv_update_check_in);
                 checkIn.setVisibility(View.VISIBLE);
                 checkIn.setOnClickListener(this);
