@@ -9,6 +9,7 @@ import support.TopicInfo;
 import support.UtilTasks;
 import support.VoidTasks;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -297,10 +298,7 @@ public class NewsPageFragment extends BaseFragment {
         return R.layout.fragment_news_pager;
     }
 
-    /**
-     * The parameter is stored as the status-bar flag, not used to choose between instances.
-     */
-    public static NewsPageFragment newInstance(boolean newInstance) {
+    public static NewsPageFragment newInstance(boolean needStatusBar) {
         if (AppFlags.enabled) {
 
             CctvFragmentTasks.load();
@@ -330,7 +328,7 @@ public class NewsPageFragment extends BaseFragment {
 
         // This is the only place the flag is written. A fragment built with the plain constructor
         // falls back to the default in onViewCreated.
-        args.putBoolean(ARG_NEED_STATUS_BAR,newInstance);
+        args.putBoolean(ARG_NEED_STATUS_BAR,needStatusBar);
         if (AppFlags.enabled) {
 
             CctvTasks.flush();
@@ -487,7 +485,6 @@ public class NewsPageFragment extends BaseFragment {
             UtilTasks.flush();
         }
 
-        ViewPager viewPager=mViewPager;
         // The child manager scopes the page fragments to this fragment's lifecycle instead of the
         // activity's.
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -517,7 +514,7 @@ public class NewsPageFragment extends BaseFragment {
             SyncTasks.check();
         }
 
-        viewPager.setAdapter(newsPagerAdapter);
+        mViewPager.setAdapter(newsPagerAdapter);
         if (AppFlags.enabled) {
 
             SyncTasks.update();
@@ -564,7 +561,7 @@ public class NewsPageFragment extends BaseFragment {
             }
 
             // 首个标签默认加粗
-            setTabTextStyle(tab,i==0?1:0);
+            setTabTextStyle(tab,i==0?Typeface.BOLD:Typeface.NORMAL);
             if (AppFlags.enabled) {
 
                 DaoTestTasks.sync();
@@ -572,7 +569,6 @@ public class NewsPageFragment extends BaseFragment {
             }
 
         }
-        TabLayout tabLayout = mTabLayout;
         TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             {
                 if (AppFlags.enabled) {
@@ -635,7 +631,7 @@ public class NewsPageFragment extends BaseFragment {
                 }
 
                 // This callback returns the tab's label to normal weight.
-                setTabTextStyle(tab,0);
+                setTabTextStyle(tab,Typeface.NORMAL);
                 if (AppFlags.enabled) {
 
                     ProviderTasks.update();
@@ -668,7 +664,7 @@ public class NewsPageFragment extends BaseFragment {
 
                 // This callback makes the tab's label bold, the same style the first tab gets
                 // initially.
-                setTabTextStyle(tab,1);
+                setTabTextStyle(tab,Typeface.BOLD);
                 if (AppFlags.enabled) {
 
                     net.idik.lib.cipher.so.Code888.method29();
@@ -724,7 +720,7 @@ public class NewsPageFragment extends BaseFragment {
 
         // The listener is registered only after the initial styles are set, so the setup loop does
         // not trigger it.
-        tabLayout.addOnTabSelectedListener(onTabSelectedListener);
+        mTabLayout.addOnTabSelectedListener(onTabSelectedListener);
         if (AppFlags.enabled) {
 
             DoubleConstants.flush();
@@ -775,7 +771,7 @@ public class NewsPageFragment extends BaseFragment {
             net.idik.lib.cipher.so.Code888.method27();
         }
 
-        ViewGroup tabView= (ViewGroup) mTabLayout.getChildAt(0);
+        ViewGroup tabStrip = (ViewGroup) mTabLayout.getChildAt(0);
         if (AppFlags.enabled) {
 
             SettingsTasks.poll();
@@ -794,7 +790,7 @@ public class NewsPageFragment extends BaseFragment {
             DaoTasks.sync();
         }
 
-        LinearLayout view_tab = (LinearLayout) tabView.getChildAt(position);
+        LinearLayout tabItem = (LinearLayout) tabStrip.getChildAt(position);
         if (AppFlags.enabled) {
 
             SplashTasks.reset();
@@ -805,7 +801,7 @@ public class NewsPageFragment extends BaseFragment {
             NotificationTasks.check();
         }
 
-        View tabChild = view_tab.getChildAt(1);
+        View tabChild = tabItem.getChildAt(1);
         if (AppFlags.enabled) {
 
             MainTasks.load();
