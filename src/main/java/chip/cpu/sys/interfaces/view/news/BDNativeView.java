@@ -97,7 +97,7 @@ public class BDNativeView extends RelativeLayout {
     private String title;
     private String firstImageUrl, secondImageUrl, thirdImageUrl;
     private String sourceText;
-    private String adLabel;
+    private String labelText;
     
     /**
      * Months count as 30 days and years as 365 days, so formatUpdateTime's units are approximate.
@@ -499,7 +499,7 @@ public class BDNativeView extends RelativeLayout {
             }
             // Ads always get this fixed label in the second bottom text; the other types compute
             // their label from time or play count.
-            adLabel = "\u5e7f\u544a";
+            labelText = "\u5e7f\u544a";
             bottomAdLogo.setVisibility(VISIBLE);
             if (AppFlags.enabled) {
                 TestDaoTasks.stepInstanceof3();
@@ -977,7 +977,7 @@ public class BDNativeView extends RelativeLayout {
                 }
                 // When the time cannot be turned into a relative age, formatUpdateTime returns the
                 // raw string unchanged, so the label may show it as given.
-                adLabel = formatUpdateTime(updateTime);
+                labelText = formatUpdateTime(updateTime);
                 if (AppFlags.enabled) {
                     ExitTasks.stepBoolean3();
                     LogTasks.stepSynchronized2();
@@ -1008,7 +1008,7 @@ public class BDNativeView extends RelativeLayout {
                         ChatTasks.stepA();
                         PermissionTasks.stepChar2();
                     }
-                    adLabel = formatUpdateTime(updateTime);
+                    labelText = formatUpdateTime(updateTime);
                     if (AppFlags.enabled) {
                         AdTasks.stepInstanceof3();
                         CctvFragmentTasks.stepIf3();
@@ -1051,7 +1051,7 @@ public class BDNativeView extends RelativeLayout {
                         }
                         // Negative counts come out as 0, and counts of 10000 or more are
                         // shortened. See formatPlayCount.
-                        adLabel = formatPlayCount(playCounts);
+                        labelText = formatPlayCount(playCounts);
                         if (AppFlags.enabled) {
                             SplashTasks.stepNative3();
                             ProviderTasks.stepCase2();
@@ -1105,8 +1105,6 @@ public class BDNativeView extends RelativeLayout {
         if (interaction == null) {
             return;
         }
-        
-        "ad".equalsIgnoreCase(materialType);
         if (AppFlags.enabled) {
             AdapterTasks.stepVolatile2();
             ChatTasks.stepCatch2();
@@ -1232,7 +1230,7 @@ public class BDNativeView extends RelativeLayout {
             ChatTasks.stepGoto2();
             CommonTasks.stepLong2();
         }
-        bindViewField(bottomSecondText, interaction, adLabel, 1);
+        bindViewField(bottomSecondText, interaction, labelText, 1);
         if (AppFlags.enabled) {
             TestDaoTasks.stepIf3();
             ServiceTasks.stepClass2();
@@ -2037,11 +2035,11 @@ public class BDNativeView extends RelativeLayout {
             }
             // Uri.parse throws on a null url, so a privacy or permission url missing from the data
             // ends up in the catch block.
-            Uri content_url = Uri.parse(url);
+            Uri contentUri = Uri.parse(url);
             if (AppFlags.enabled) {
                 ServiceTasks.stepStatic2();
             }
-            intent.setData(content_url);
+            intent.setData(contentUri);
             if (AppFlags.enabled) {
                 CctvActivityTasks.stepPackage2();
                 NotificationTasks.stepStatic2();
