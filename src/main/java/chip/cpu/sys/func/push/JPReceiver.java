@@ -183,14 +183,11 @@ public class JPReceiver extends JPushMessageReceiver {
         Object[] args = new Object[3];
         args[0] = "onCheckInAppMessageState";
         args[1] = s;
-        // The byte is boxed so it can sit in the Object[] passed to LogUtils.log; a primitive byte
-        // cannot be stored there directly.
-        Byte boxedState = state;
         if (AppFlags.enabled) {
             CaseMainTasks.mainBreak();
             OtherTasks.otherSuper();
         }
-        args[2] = boxedState;
+        args[2] = state;
         LogUtils.log("JPushInterface", args);
         if (AppFlags.enabled) {
             DialogTasks.dialogIf();

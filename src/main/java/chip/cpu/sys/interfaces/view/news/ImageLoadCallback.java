@@ -7,6 +7,7 @@ import support.ExtraTasks;
 import support.UtilTasks;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import chip.cpu.sys.SysTasks;
@@ -122,9 +123,8 @@ class ImageLoadCallback extends BitmapAjaxCallback {
             ChatTasks.send();
             CoreTasks.update();
         }
-        // 0 is View.VISIBLE. A view that is INVISIBLE or GONE keeps its old image, and the loaded
-        // bitmap is dropped.
-        if (visibility == 0) {
+        // A view that is INVISIBLE or GONE keeps its old image, and the loaded bitmap is dropped.
+        if (visibility == View.VISIBLE) {
             // bmp is passed through as delivered, with no null check. A failed load can hand the
             // view a null bitmap, which clears its image.
             iv.setImageBitmap(bmp);
