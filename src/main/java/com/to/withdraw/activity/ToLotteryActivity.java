@@ -72,7 +72,7 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
      * When true, tryStartDraw shows the preloaded ad, and the draw runs from onRewardVerify. When
      * false, it asks the server to draw directly.
      */
-    private boolean isDrawReady = false;
+    private boolean isAdGated = false;
     /**
      * Picks the ad slot and scene in preloadDrawAd. onRewardVerify also reads it when the reward
      * arrives, so a status refresh in between can change which branch runs.
@@ -82,7 +82,7 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
      * Action id posted after each draw attempt. Only status branches that set it change it; the
      * others keep the previous value.
      */
-    private String nextPrizeCode;
+    private String drawActionId;
 
     /**
      * Does nothing until onAdLoaded has stored an ad. A shown ad is dropped, so the next gated draw
@@ -187,7 +187,7 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onFailure(int statusCode, String error_msg) {
+            public void onFailure(int statusCode, String errorMsg) {
             }
         });
     }
@@ -202,7 +202,7 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
         if (turnTable.isRotating() || lotteryStatus == null) {
             return;
         }
-        if (isDrawReady) {
+        if (isAdGated) {
             if (rewardedAd != null) {
                 startDraw();
             } else {
@@ -213,8 +213,8 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
         }
         // Posted for every attempt that passes the guards, including the one where the ad was not
         // ready.
-        if (!TextUtils.isEmpty(nextPrizeCode)) {
-            HttpApi.postAction("", new ActionRequest.Builder().setActionId(nextPrizeCode).build(), null);
+        if (!TextUtils.isEmpty(drawActionId)) {
+            HttpApi.postAction("", new ActionRequest.Builder().setActionId(drawActionId).build(), null);
         }
     }
 
@@ -237,7 +237,7 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onFailure(int statusCode, String error_msg) {
+            public void onFailure(int statusCode, String errorMsg) {
             }
         });
     }
@@ -268,25 +268,25 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
                     if (lotteryStatus.remainingNormal() > 0) {
                         if (lotteryStatus.remainingNormal() % 2 == 0) {
                             startText.setText(R.string.to_wd_lottery_start_1);
-                            isDrawReady = false;
+                            isAdGated = false;
                             isNormalDraw = false;
-                            nextPrizeCode = "9000000070";
+                            drawActionId = "9000000070";
                         } else {
                             startText.setText(R.string.to_wd_lottery_start_2);
-                            isDrawReady = true;
+                            isAdGated = true;
                             isNormalDraw = true;
-                            nextPrizeCode = "9000000071";
+                            drawActionId = "9000000071";
                         }
                     } else {
                         startText.setText(R.string.to_wd_lottery_start_3);
-                        isDrawReady = true;
+                        isAdGated = true;
                         isNormalDraw = false;
-                        nextPrizeCode = "9000000072";
+                        drawActionId = "9000000072";
                     }
                 } else if (lotteryStatus.getStage() == 0) {
                     if (lotteryStatus.remainingNormal() > 0) {
                         startText.setText(R.string.to_wd_lottery_start_1);
-                        isDrawReady = false;
+                        isAdGated = false;
                         isNormalDraw = false;
                     } else {
                         startButton.setBackgroundResource(R.drawable.to_lt_btn_lottery_all_used);
@@ -296,11 +296,11 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
                 } else {
                     if (lotteryStatus.remainingNormal() > 0) {
                         startText.setText(R.string.to_wd_lottery_start_1);
-                        isDrawReady = false;
+                        isAdGated = false;
                     } else {
                         startText.setText(R.string.to_wd_lottery_start_3);
-                        isDrawReady = true;
-                        nextPrizeCode = "9000000072";
+                        isAdGated = true;
+                        drawActionId = "9000000072";
                     }
                     // In any other stage the normal slot is never used. The draw is direct while
                     // normal draws remain, and otherwise gated by the extra-slot ad.
@@ -308,13 +308,13 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
                 }
                 // Preloads only when the next tap will need an ad, so the ad is ready by the time
                 // tryStartDraw runs.
-                if (isDrawReady) {
+                if (isAdGated) {
                     preloadDrawAd();
                 }
             }
 
             @Override
-            public void onFailure(int statusCode, String error_msg) {
+            public void onFailure(int statusCode, String errorMsg) {
 
             }
         });
@@ -402,7 +402,7 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onFailure(int statusCode, String error_msg) {
+            public void onFailure(int statusCode, String errorMsg) {
             }
         });
     }
@@ -429,7 +429,7 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onFailure(int statusCode, String error_msg) {
+            public void onFailure(int statusCode, String errorMsg) {
             }
         });
     }
@@ -471,8 +471,8 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onFailure(int statusCode, String error_msg) {
-                ToastUtil.showToast(error_msg);
+            public void onFailure(int statusCode, String errorMsg) {
+                ToastUtil.showToast(errorMsg);
             }
         });
     }

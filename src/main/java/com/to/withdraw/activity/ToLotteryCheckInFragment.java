@@ -85,7 +85,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
                     if (checkInData == null) {
                         return;
                     }
-                    boolean flag = true;
+                    boolean allChecked = true;
                     for (int i = 0; i < dayImages.size(); i++) {
                         ImageView iv = dayImages.get(i);
                         TextView tv = dayTexts.get(i);
@@ -102,11 +102,10 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
                             if (prize == null || TextUtils.isEmpty(prize.getImageUrl())) {
                                 iv.setImageResource(R.drawable.to_lt_img_checkin_none);
                             } else {
-                                ImageLoader imageLoader = new ImageLoader();
-                                imageLoader.display(iv, prize.getImageUrl());
+                                new ImageLoader().display(iv, prize.getImageUrl());
                             }
                             // Stays true only if every one of the seven days is checked.
-                            flag = false;
+                            allChecked = false;
                         }
                         if (prize != null) {
                             // Without a prize, the label keeps its layout text.
@@ -115,7 +114,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
                     }
                     // When all days are done, the button shows the completed image and is
                     // disabled. Otherwise tomorrowLocked decides whether it can be tapped.
-                    if (flag) {
+                    if (allChecked) {
                         btnCheckIn.setImageResource(R.drawable.to_lt_btn_cheatin_all);
                         btnCheckIn.setEnabled(false);
                     } else {
@@ -125,7 +124,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
                 }
 
                 @Override
-                public void onFailure(int statusCode, String error_msg) {
+                public void onFailure(int statusCode, String errorMsg) {
 
                 }
             });
@@ -147,11 +146,10 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
             }
         }
         if (needCheckIn != null) {
-            CheckInDay day = needCheckIn;
             // The prize is captured before the request, so the dialog shows the day that was
             // exchanged even though refreshCheckIn replaces checkInData.
-            LotteryPrizeConfigBean prize = day.getPrizeBean();
-            HttpApi.exchangePrize(activityConfig.getActivityId(), day.getPrizeId(), new HttpCallback<String>() {
+            LotteryPrizeConfigBean prize = needCheckIn.getPrizeBean();
+            HttpApi.exchangePrize(activityConfig.getActivityId(), needCheckIn.getPrizeId(), new HttpCallback<String>() {
                 @Override
                 public void onSuccess(int statusCode, String responseString) {
                     PrizeDialog.show(getFragmentManager(), prize);
@@ -162,7 +160,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
                 }
 
                 @Override
-                public void onFailure(int statusCode, String error_msg) {
+                public void onFailure(int statusCode, String errorMsg) {
 
                 }
             });
