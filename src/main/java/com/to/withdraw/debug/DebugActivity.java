@@ -75,9 +75,9 @@ public class DebugActivity extends BaseWithdrawActivity {
                     ToastUtil.show("重置渠道与当前渠道一样！");
                     return;
                 }
-                // Stored in the "sp_name_debug" preferences; the app then exits.
-                SpUtil.getInstance("sp_name_debug")
-                        .putString("sp_key_debug_channel", resetChannel);
+                // Stored in the debug preferences; the app then exits.
+                SpUtil.getInstance(HttpApi.SP_NAME_DEBUG)
+                        .putString(HttpApi.SP_KEY_CHANNEL, resetChannel);
                 ToastUtil.show("渠道已重置,2秒后自动退出");
                 exitAppDelayed();
             }
@@ -92,7 +92,7 @@ public class DebugActivity extends BaseWithdrawActivity {
             public void onClick(View v) {
                 // Stored as 1 for on and 2 for off, and also applied at once before the exit.
                 boolean logSwitch = !LogUtil.isEnabled();
-                SpUtil.getInstance("sp_name_debug")
+                SpUtil.getInstance(HttpApi.SP_NAME_DEBUG)
                         .putInt("sp_key_debug_log_type", logSwitch ? 1 : 2);
                 LogUtil.setEnabled(logSwitch);
                 String log = "日志开关：" + (logSwitch ? "开" : "关");
