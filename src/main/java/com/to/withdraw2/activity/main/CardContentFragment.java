@@ -164,14 +164,6 @@ public class CardContentFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private void releaseResources() {
-
-    }
-
-    private void clearState() {
-
-    }
-
 
     class CardAdapter extends BaseRecyclerAdapter<SignInDay> {
 
