@@ -315,7 +315,8 @@ public class WithdrawHeadFragment extends BaseWithdrawFragment implements View.O
         // 10000 / rate is the number of coins per unit; the result is rounded down to 2 decimals.
         // Example: rate 100 gives 100 coins per unit, so 12345 coins gives 123.45, and 12349 coins
         // also gives 123.45.
-        float rmb = Float.parseFloat(CoinFormatter.toRmbString(coins, 10000));
+        String rmbStr = CoinFormatter.toRmbString(coins, 10000);
+        float rmb = Float.parseFloat(rmbStr);
         String format = null;
         // With a rate of exactly 10000, one coin equals one unit, so the value is a whole number
         // and is shown without decimals.
@@ -325,7 +326,6 @@ public class WithdrawHeadFragment extends BaseWithdrawFragment implements View.O
             format = "%.2f";
         }
         coinsCountText.setText(String.format(format, rmb));
-        String rmbStr = CoinFormatter.toRmbString(AccountManager.getInstance().getCoins(), 10000);
         aboutRmbText.setText(getString(R.string.to_wd_about_rmb, rmbStr));
     }
 }
