@@ -180,6 +180,17 @@ public class LotteryTest {
         awaitText(page, R.id.tv_left_times, "今日剩余 1 次");
         awaitText(page, R.id.tv_start, "看视频抽奖");
         assertEquals(1, server.remainingNormal);
+
+        // The day's last draw is gated; on the used-up page a tap gets the server's refusal.
+        server.remainingExtra = 0;
+        server.stage = 0;
+        tap(page, R.id.btn_start);
+        spin(() -> server.remainingNormal == 0);
+        dialogPrize(page);
+        Rewards.await(() -> page.findViewById(R.id.tv_start).getVisibility() == View.INVISIBLE);
+        tap(page, R.id.btn_start);
+        Rewards.await(() -> "今日抽奖次数已用完".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("今日抽奖次数已用完", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -257,9 +257,10 @@ public class ToLotteryActivity extends AppCompatActivity implements View.OnClick
                 ToLotteryActivity.this.lotteryStatus = lotteryStatus;
                 // The counter shows only the normal draws left; extra draws are not included.
                 leftTimesText.setText(Html.fromHtml(getString(R.string.to_wd_lottery_left_times, lotteryStatus.remainingNormal())));
-                // With both counts at zero, the button shows the used-up state and the early
-                // return skips the ad preload.
+                // With both counts at zero, the button shows the used-up state, the tap goes to
+                // the server ungated, and the early return skips the ad preload.
                 if (lotteryStatus.remainingNormal() <= 0 && lotteryStatus.remainingExtra() <= 0) {
+                    isAdGated = false;
                     startButton.setBackgroundResource(R.drawable.to_lt_btn_lottery_all_used);
                     startText.setVisibility(View.INVISIBLE);
                     leftTimesText.setVisibility(View.INVISIBLE);
